@@ -1,0 +1,63 @@
+package com.welvetia.idailymood.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.welvetia.idailymood.R;
+
+/**
+ * The progress bar is the layout root, so rootView and loading are the same object.
+ */
+public final class LoadingIndicatorLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ProgressBar rootView;
+
+  @NonNull
+  public final ProgressBar loading;
+
+  private LoadingIndicatorLayoutBinding(@NonNull ProgressBar rootView,
+      @NonNull ProgressBar loading) {
+    this.rootView = rootView;
+    this.loading = loading;
+  }
+
+  @Override
+  @NonNull
+  public ProgressBar getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LoadingIndicatorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoadingIndicatorLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With attachToParent true and parent null, addView below throws NullPointerException.
+    View root = inflater.inflate(R.layout.loading_indicator_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoadingIndicatorLayoutBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the view passed in is not a ProgressBar.
+    ProgressBar loading = (ProgressBar) rootView;
+
+    return new LoadingIndicatorLayoutBinding((ProgressBar) rootView, loading);
+  }
+}

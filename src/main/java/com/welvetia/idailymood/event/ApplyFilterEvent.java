@@ -1,0 +1,7 @@
+package com.welvetia.idailymood.event;
+
+/**
+ * Carries no data; receivers react to the type alone.
+ */
+public class ApplyFilterEvent {
+}

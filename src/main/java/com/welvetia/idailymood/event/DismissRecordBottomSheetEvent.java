@@ -1,0 +1,7 @@
+package com.welvetia.idailymood.event;
+
+/**
+ * Empty marker type, told apart from others by class only.
+ */
+public class DismissRecordBottomSheetEvent {
+}

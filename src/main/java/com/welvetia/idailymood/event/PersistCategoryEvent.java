@@ -1,0 +1,7 @@
+package com.welvetia.idailymood.event;
+
+/**
+ * Marker event with no fields; only its type matters.
+ */
+public class PersistCategoryEvent {
+}

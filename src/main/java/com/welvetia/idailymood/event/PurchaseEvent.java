@@ -1,0 +1,7 @@
+package com.welvetia.idailymood.event;
+
+/**
+ * No fields; receivers act on the type alone.
+ */
+public class PurchaseEvent {
+}

@@ -1,0 +1,7 @@
+package com.welvetia.idailymood.event;
+
+/**
+ * Empty marker; it carries no record data.
+ */
+public class RecordPostModificationEvent {
+}

@@ -1,0 +1,7 @@
+package com.welvetia.idailymood.event;
+
+/**
+ * Payload-free signal; listeners match on class only.
+ */
+public class ReminderModifiedEvent {
+}
