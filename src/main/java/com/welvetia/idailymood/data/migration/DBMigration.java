@@ -12,7 +12,7 @@ import io.realm.RealmMigration;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.UUID;
 

@@ -19,7 +19,7 @@ import com.welvetia.idailymood.navigation.Navigator;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import javax.inject.Inject;
 

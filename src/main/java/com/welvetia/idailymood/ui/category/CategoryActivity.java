@@ -18,7 +18,7 @@ import com.welvetia.idailymood.ui.category.fragment.ActivityCategoryFragment;
 import com.welvetia.idailymood.ui.category.fragment.MoodCategoryFragment;
 import com.welvetia.idailymood.ui.creator.CreatorActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.EqualsAndHashCode;

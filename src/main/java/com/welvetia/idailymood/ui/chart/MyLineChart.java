@@ -16,7 +16,7 @@ import com.welvetia.idailymood.data.models.vm.MoodViewModel;
 import com.welvetia.idailymood.data.models.vm.YearlyMultiChartData;
 import com.welvetia.idailymood.utils.NumberUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -20,7 +20,7 @@ import com.welvetia.idailymood.ui.base.AbstractBaseActivity;
 import com.welvetia.idailymood.ui.creator.fragment.ActivityCreatorFragment;
 import com.welvetia.idailymood.ui.creator.fragment.MoodCreatorFragment;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;

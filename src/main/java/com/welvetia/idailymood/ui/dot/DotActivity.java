@@ -24,7 +24,7 @@ import com.welvetia.idailymood.ui.dot.fragment.DotFragment;
 import com.welvetia.idailymood.ui.filter.FilterActivity;
 import com.welvetia.idailymood.utils.DateTimeUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Calendar;

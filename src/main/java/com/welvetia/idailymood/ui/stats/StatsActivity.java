@@ -32,7 +32,7 @@ import com.welvetia.idailymood.ui.stats.fragments.MoodStatFragment;
 import com.welvetia.idailymood.utils.DateTimeUtils;
 import com.welvetia.idailymood.utils.UnitUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Calendar;
 

@@ -25,7 +25,7 @@ import com.welvetia.idailymood.ui.purchase.billing.BillingProvider;
 import com.welvetia.idailymood.ui.purchase.billing.BillingUpdatesListener;
 import com.welvetia.idailymood.ui.purchase.fragment.PurchaseFragment;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
