@@ -9,6 +9,7 @@ import com.evernote.android.job.DailyJob;
 import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobRequest;
 import com.evernote.android.job.util.support.PersistableBundleCompat;
+import com.welvetia.idailymood.R;
 import com.welvetia.idailymood.notification.Notification;
 
 import timber.log.Timber;
@@ -24,7 +25,7 @@ public class AppSyncJob extends DailyJob {
         // A missing pref_reminders key counts as on, so reminders are shown until the user turns
         // them off.
         if (sharedPref.getBoolean("pref_reminders", true)) {
-            notification.createNotification(sharedPref);
+            notification.createGroupNotification(0, getContext().getString(R.string.str_what_is_your_mood_today), sharedPref.getBoolean("pref_reminders_vibrate", true));
         }
         // Returns success even when reminders are off, so the daily schedule keeps running.
         return DailyJobResult.SUCCESS;

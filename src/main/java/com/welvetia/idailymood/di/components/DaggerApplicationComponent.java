@@ -261,7 +261,7 @@ public final class DaggerApplicationComponent {
       // The second map, keyed by class name, is empty, so every binding comes from the class-keyed
       // map above. Injecting an instance whose class has no entry makes the dispatching injector
       // throw IllegalArgumentException.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**

@@ -60,11 +60,11 @@ public final class ComposeActivity_MembersInjector implements MembersInjector<Co
    */
   public static void injectRecordRepository(ComposeActivity instance,
       RecordRepository recordRepository) {
-    instance.recordRepository = recordRepository;
+    AbstractBaseActivity_MembersInjector.injectRecordRepository(instance, recordRepository);
   }
 
   public static void injectPreferencesHelper(ComposeActivity instance,
       PreferencesHelper preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    AbstractBaseActivity_MembersInjector.injectPreferencesHelper(instance, preferencesHelper);
   }
 }

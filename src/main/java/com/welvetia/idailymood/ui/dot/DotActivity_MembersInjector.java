@@ -54,6 +54,6 @@ public final class DotActivity_MembersInjector implements MembersInjector<DotAct
    */
   public static void injectPreferencesHelper(DotActivity instance,
       PreferencesHelper preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    AbstractBaseActivity_MembersInjector.injectPreferencesHelper(instance, preferencesHelper);
   }
 }

@@ -60,7 +60,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    */
   public static void injectRecordRepository(MainActivity instance,
       RecordRepository recordRepository) {
-    instance.recordRepository = recordRepository;
+    AbstractBaseActivity_MembersInjector.injectRecordRepository(instance, recordRepository);
   }
 
   /**
@@ -69,6 +69,6 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public static void injectPreferencesHelper(MainActivity instance,
       PreferencesHelper preferencesHelper) {
     // This is a direct field write, so the field must stay non-private and in this package.
-    instance.preferencesHelper = preferencesHelper;
+    AbstractBaseActivity_MembersInjector.injectPreferencesHelper(instance, preferencesHelper);
   }
 }

@@ -51,6 +51,6 @@ public final class MultiChartActivity_MembersInjector implements MembersInjector
    * given, including null.
    */
   public static void injectMoodRepository(MultiChartActivity instance, MoodRepository moodRepository) {
-    instance.moodRepository = moodRepository;
+    AbstractBaseActivity_MembersInjector.injectMoodRepository(instance, moodRepository);
   }
 }

@@ -13,11 +13,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.welvetia.idailymood.R;
 import com.welvetia.idailymood.data.models.vm.RecordViewModel;
+import com.welvetia.idailymood.data.models.vm.ReminderViewModel;
 import com.welvetia.idailymood.data.storage.RealmBackupRestore;
 import com.welvetia.idailymood.databinding.ActivitySettingsBinding;
+import com.welvetia.idailymood.event.ReminderModifiedEvent;
 import com.welvetia.idailymood.export.ExportCallback;
 import com.welvetia.idailymood.export.PDFExport;
 import com.welvetia.idailymood.ui.base.AbstractBaseActivity;
+import com.welvetia.idailymood.utils.AlarmUtils;
 import com.welvetia.idailymood.utils.DateTimeUtils;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 
@@ -33,6 +36,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.LocalDate;
 
 import timber.log.Timber;
@@ -73,6 +79,7 @@ public class SettingsActivity extends AbstractBaseActivity<ActivitySettingsBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
 
         setToolbar();
 
@@ -294,9 +301,28 @@ public class SettingsActivity extends AbstractBaseActivity<ActivitySettingsBindi
 
     }
 
+    /**
+     * SettingsFragment posts this after a reminder is saved: every enabled reminder is scheduled
+     * for its next time and every disabled one cancelled.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSubscribeReminderModifiedEvent(ReminderModifiedEvent reminderModifiedEvent) {
+        Disposable disposable = reminderRepository.findAll()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(reminders -> {
+                    for (ReminderViewModel reminder : reminders) {
+                        if (reminder.isEnable()) AlarmUtils.setNextDayReminder(this, reminder);
+                        else AlarmUtils.cancelReminder(this, reminder.getUniqueNumber(), AlarmUtils.createReminderIntent(this, reminder));
+                    }
+                }, Timber::e);
+        compositeDisposable.add(disposable);
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // clear all the subscription
         if (!compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();

@@ -53,6 +53,6 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
    */
   public static void injectPreferencesHelper(SettingsActivity instance,
       PreferencesHelper preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    AbstractBaseActivity_MembersInjector.injectPreferencesHelper(instance, preferencesHelper);
   }
 }

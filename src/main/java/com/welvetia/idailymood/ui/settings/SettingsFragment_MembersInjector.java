@@ -2,6 +2,7 @@ package com.welvetia.idailymood.ui.settings;
 
 import com.welvetia.idailymood.data.prefs.PreferencesHelper;
 import com.welvetia.idailymood.ui.base.DaggerPreferenceFragmentCompat_MembersInjector;
+import com.welvetia.idailymood.ui.base.BasePreferenceFragmentCompat_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -43,6 +44,6 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
    */
   public static void injectPreferencesHelper(SettingsFragment instance,
       PreferencesHelper preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    BasePreferenceFragmentCompat_MembersInjector.injectPreferencesHelper(instance, preferencesHelper);
   }
 }

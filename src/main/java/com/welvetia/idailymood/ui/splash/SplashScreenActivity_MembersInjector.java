@@ -52,6 +52,6 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
    */
   public static void injectPreferencesHelper(SplashScreenActivity instance,
       PreferencesHelper preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    AbstractBaseActivity_MembersInjector.injectPreferencesHelper(instance, preferencesHelper);
   }
 }

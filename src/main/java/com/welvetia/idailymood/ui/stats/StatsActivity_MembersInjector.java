@@ -51,6 +51,6 @@ public final class StatsActivity_MembersInjector implements MembersInjector<Stat
    */
   public static void injectPreferencesHelper(StatsActivity instance,
       PreferencesHelper preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    AbstractBaseActivity_MembersInjector.injectPreferencesHelper(instance, preferencesHelper);
   }
 }

@@ -2,6 +2,7 @@ package com.welvetia.idailymood.ui.calendar.fragment;
 
 import com.welvetia.idailymood.data.repository.RecordRepository;
 import com.welvetia.idailymood.ui.base.DaggerBottomSheetDialogFragment_MembersInjector;
+import com.welvetia.idailymood.ui.base.AbstractBaseBottomSheetFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -43,6 +44,6 @@ public final class CalendarBottomSheet_MembersInjector implements MembersInjecto
    */
   public static void injectRecordRepository(CalendarBottomSheet instance,
       RecordRepository recordRepository) {
-    instance.recordRepository = recordRepository;
+    AbstractBaseBottomSheetFragment_MembersInjector.injectRecordRepository(instance, recordRepository);
   }
 }

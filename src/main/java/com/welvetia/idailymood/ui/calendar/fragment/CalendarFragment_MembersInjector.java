@@ -1,6 +1,7 @@
 package com.welvetia.idailymood.ui.calendar.fragment;
 
 import com.welvetia.idailymood.data.repository.RecordRepository;
+import com.welvetia.idailymood.ui.base.AbstractBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -41,6 +42,6 @@ public final class CalendarFragment_MembersInjector implements MembersInjector<C
    */
   public static void injectRecordRepository(CalendarFragment instance,
       RecordRepository recordRepository) {
-    instance.recordRepository = recordRepository;
+    AbstractBaseFragment_MembersInjector.injectRecordRepository(instance, recordRepository);
   }
 }

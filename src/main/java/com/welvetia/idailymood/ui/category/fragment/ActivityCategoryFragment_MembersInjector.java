@@ -1,6 +1,7 @@
 package com.welvetia.idailymood.ui.category.fragment;
 
 import com.welvetia.idailymood.data.repository.ActivityRepository;
+import com.welvetia.idailymood.ui.base.AbstractBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -41,6 +42,6 @@ public final class ActivityCategoryFragment_MembersInjector implements MembersIn
    */
   public static void injectActivityRepository(ActivityCategoryFragment instance,
       ActivityRepository activityRepository) {
-    instance.activityRepository = activityRepository;
+    AbstractBaseFragment_MembersInjector.injectActivityRepository(instance, activityRepository);
   }
 }

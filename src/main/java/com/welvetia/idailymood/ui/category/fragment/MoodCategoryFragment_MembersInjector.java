@@ -1,6 +1,7 @@
 package com.welvetia.idailymood.ui.category.fragment;
 
 import com.welvetia.idailymood.data.repository.MoodRepository;
+import com.welvetia.idailymood.ui.base.AbstractBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -41,6 +42,6 @@ public final class MoodCategoryFragment_MembersInjector implements MembersInject
    */
   public static void injectMoodRepository(MoodCategoryFragment instance,
       MoodRepository moodRepository) {
-    instance.moodRepository = moodRepository;
+    AbstractBaseFragment_MembersInjector.injectMoodRepository(instance, moodRepository);
   }
 }

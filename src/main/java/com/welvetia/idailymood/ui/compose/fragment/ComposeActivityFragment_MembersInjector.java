@@ -2,6 +2,7 @@ package com.welvetia.idailymood.ui.compose.fragment;
 
 import com.welvetia.idailymood.data.prefs.PreferencesHelper;
 import com.welvetia.idailymood.data.repository.ActivityRepository;
+import com.welvetia.idailymood.ui.base.AbstractBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -49,11 +50,11 @@ public final class ComposeActivityFragment_MembersInjector implements MembersInj
    */
   public static void injectActivityRepository(ComposeActivityFragment instance,
       ActivityRepository activityRepository) {
-    instance.activityRepository = activityRepository;
+    AbstractBaseFragment_MembersInjector.injectActivityRepository(instance, activityRepository);
   }
 
   public static void injectPreferencesHelper(ComposeActivityFragment instance,
       PreferencesHelper preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    AbstractBaseFragment_MembersInjector.injectPreferencesHelper(instance, preferencesHelper);
   }
 }

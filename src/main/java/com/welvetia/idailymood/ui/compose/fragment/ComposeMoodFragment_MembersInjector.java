@@ -2,6 +2,7 @@ package com.welvetia.idailymood.ui.compose.fragment;
 
 import com.welvetia.idailymood.data.prefs.PreferencesHelper;
 import com.welvetia.idailymood.data.repository.MoodRepository;
+import com.welvetia.idailymood.ui.base.AbstractBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -49,11 +50,11 @@ public final class ComposeMoodFragment_MembersInjector implements MembersInjecto
    */
   public static void injectMoodRepository(ComposeMoodFragment instance,
       MoodRepository moodRepository) {
-    instance.moodRepository = moodRepository;
+    AbstractBaseFragment_MembersInjector.injectMoodRepository(instance, moodRepository);
   }
 
   public static void injectPreferencesHelper(ComposeMoodFragment instance,
       PreferencesHelper preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    AbstractBaseFragment_MembersInjector.injectPreferencesHelper(instance, preferencesHelper);
   }
 }

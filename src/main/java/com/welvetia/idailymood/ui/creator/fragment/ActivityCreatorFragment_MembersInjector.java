@@ -1,6 +1,7 @@
 package com.welvetia.idailymood.ui.creator.fragment;
 
 import com.welvetia.idailymood.data.repository.ActivityRepository;
+import com.welvetia.idailymood.ui.base.AbstractBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -45,6 +46,6 @@ public final class ActivityCreatorFragment_MembersInjector implements MembersInj
    */
   public static void injectActivityRepository(ActivityCreatorFragment instance,
       ActivityRepository activityRepository) {
-    instance.activityRepository = activityRepository;
+    AbstractBaseFragment_MembersInjector.injectActivityRepository(instance, activityRepository);
   }
 }

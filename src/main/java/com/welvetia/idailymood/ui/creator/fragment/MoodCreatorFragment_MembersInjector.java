@@ -1,6 +1,7 @@
 package com.welvetia.idailymood.ui.creator.fragment;
 
 import com.welvetia.idailymood.data.repository.MoodRepository;
+import com.welvetia.idailymood.ui.base.AbstractBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -45,6 +46,6 @@ public final class MoodCreatorFragment_MembersInjector implements MembersInjecto
    */
   public static void injectMoodRepository(MoodCreatorFragment instance,
       MoodRepository moodRepository) {
-    instance.moodRepository = moodRepository;
+    AbstractBaseFragment_MembersInjector.injectMoodRepository(instance, moodRepository);
   }
 }

@@ -2,6 +2,7 @@ package com.welvetia.idailymood.ui.dot.fragment;
 
 import com.welvetia.idailymood.data.repository.MoodRepository;
 import com.welvetia.idailymood.data.repository.RecordRepository;
+import com.welvetia.idailymood.ui.base.AbstractBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -53,10 +54,10 @@ public final class DotFragment_MembersInjector implements MembersInjector<DotFra
    */
   public static void injectRecordRepository(DotFragment instance,
       RecordRepository recordRepository) {
-    instance.recordRepository = recordRepository;
+    AbstractBaseFragment_MembersInjector.injectRecordRepository(instance, recordRepository);
   }
 
   public static void injectMoodRepository(DotFragment instance, MoodRepository moodRepository) {
-    instance.moodRepository = moodRepository;
+    AbstractBaseFragment_MembersInjector.injectMoodRepository(instance, moodRepository);
   }
 }

@@ -1,6 +1,7 @@
 package com.welvetia.idailymood.ui.filter.fragment;
 
 import com.welvetia.idailymood.data.repository.MoodRepository;
+import com.welvetia.idailymood.ui.base.AbstractBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -43,6 +44,6 @@ public final class FilterMoodFragment_MembersInjector implements MembersInjector
       MoodRepository moodRepository) {
     // This writes the field directly, so moodRepository must stay non-private and visible in this
     // package.
-    instance.moodRepository = moodRepository;
+    AbstractBaseFragment_MembersInjector.injectMoodRepository(instance, moodRepository);
   }
 }

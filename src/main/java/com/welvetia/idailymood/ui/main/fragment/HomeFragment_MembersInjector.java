@@ -1,6 +1,7 @@
 package com.welvetia.idailymood.ui.main.fragment;
 
 import com.welvetia.idailymood.data.repository.RecordRepository;
+import com.welvetia.idailymood.ui.base.AbstractBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -42,6 +43,6 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   public static void injectRecordRepository(HomeFragment instance,
       RecordRepository recordRepository) {
     // This is a direct write, so recordRepository cannot be private.
-    instance.recordRepository = recordRepository;
+    AbstractBaseFragment_MembersInjector.injectRecordRepository(instance, recordRepository);
   }
 }

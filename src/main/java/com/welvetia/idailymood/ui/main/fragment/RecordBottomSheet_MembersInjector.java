@@ -4,6 +4,7 @@ import com.welvetia.idailymood.data.repository.ActivityRepository;
 import com.welvetia.idailymood.data.repository.MoodRepository;
 import com.welvetia.idailymood.data.repository.RecordRepository;
 import com.welvetia.idailymood.ui.base.DaggerBottomSheetDialogFragment_MembersInjector;
+import com.welvetia.idailymood.ui.base.AbstractBaseBottomSheetFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -58,7 +59,7 @@ public final class RecordBottomSheet_MembersInjector implements MembersInjector<
    */
   public static void injectRecordRepository(RecordBottomSheet instance,
       RecordRepository recordRepository) {
-    instance.recordRepository = recordRepository;
+    AbstractBaseBottomSheetFragment_MembersInjector.injectRecordRepository(instance, recordRepository);
   }
 
   /**
@@ -66,7 +67,7 @@ public final class RecordBottomSheet_MembersInjector implements MembersInjector<
    */
   public static void injectActivityRepository(RecordBottomSheet instance,
       ActivityRepository activityRepository) {
-    instance.activityRepository = activityRepository;
+    AbstractBaseBottomSheetFragment_MembersInjector.injectActivityRepository(instance, activityRepository);
   }
 
   /**
@@ -76,6 +77,6 @@ public final class RecordBottomSheet_MembersInjector implements MembersInjector<
       MoodRepository moodRepository) {
     // These field writes require recordRepository, activityRepository and moodRepository to remain
     // non-private.
-    instance.moodRepository = moodRepository;
+    AbstractBaseBottomSheetFragment_MembersInjector.injectMoodRepository(instance, moodRepository);
   }
 }

@@ -1,6 +1,7 @@
 package com.welvetia.idailymood.ui.multichart.fragment;
 
 import com.welvetia.idailymood.data.repository.RecordRepository;
+import com.welvetia.idailymood.ui.base.AbstractBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -43,6 +44,6 @@ public final class MultiChartFragment_MembersInjector implements MembersInjector
    */
   public static void injectRecordRepository(MultiChartFragment instance,
       RecordRepository recordRepository) {
-    instance.recordRepository = recordRepository;
+    AbstractBaseFragment_MembersInjector.injectRecordRepository(instance, recordRepository);
   }
 }

@@ -52,6 +52,6 @@ public final class PurchaseActivity_MembersInjector implements MembersInjector<P
    */
   public static void injectPreferencesHelper(PurchaseActivity instance,
       PreferencesHelper preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    AbstractBaseActivity_MembersInjector.injectPreferencesHelper(instance, preferencesHelper);
   }
 }

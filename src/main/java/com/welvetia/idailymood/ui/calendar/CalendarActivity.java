@@ -1,0 +1,95 @@
+package com.welvetia.idailymood.ui.calendar;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welvetia.idailymood.R;
+import com.welvetia.idailymood.data.enums.FilterPublisher;
+import com.welvetia.idailymood.data.models.vm.MoodViewModel;
+import com.welvetia.idailymood.databinding.ActivityCalendarBinding;
+import com.welvetia.idailymood.event.PostFilterEvent;
+import com.welvetia.idailymood.event.PreFilterEvent;
+import com.welvetia.idailymood.navigation.Navigator;
+import com.welvetia.idailymood.ui.base.AbstractBaseActivity;
+import com.welvetia.idailymood.ui.calendar.fragment.CalendarFragment;
+import com.welvetia.idailymood.ui.filter.FilterActivity;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Month calendar of moods. CalendarFragment shows the month and owns the mood filter; this screen
+ * holds the toolbar, the filter button and the bottom navigation.
+ */
+public class CalendarActivity extends AbstractBaseActivity<ActivityCalendarBinding> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setToolbar();
+        setTitle(R.string.str_calendar);
+        setUpFragment();
+        binding.floatingactionbuttonCalendarFilter.setOnClickListener(filterFab -> onClickFilterFabButton());
+    }
+
+    @Override
+    protected ActivityCalendarBinding getViewBinding() {
+        return ActivityCalendarBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected BottomNavigationView getBottomNavigationView() {
+        return binding.bottomnavigationview.bottomnavigationview;
+    }
+
+    private void setToolbar() {
+        setSupportActionBar(binding.toolbar);
+    }
+
+    private void setUpFragment() {
+        replaceFragment(R.id.fragmentcontainerview, CalendarFragment.newInstance(), "CalendarFragment", false);
+    }
+
+    public static Intent getIntent(Context context) {
+        return new Intent(context, CalendarActivity.class);
+    }
+
+    private void onClickFilterFabButton() {
+        EventBus.getDefault().post(new PreFilterEvent(FilterPublisher.CALENDAR_ACTIVITY));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only successful filter results that carry data are handled. Any other result is ignored.
+        if (requestCode == FilterActivity.FILTER_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            Bundle bundleExtra = data.getBundleExtra("com.welvetia.idailymood.ui.filter.FilterActivity.FILTER_BUNDLE_EXTRA");
+            if (bundleExtra != null) {
+                ArrayList<MoodViewModel> moods = bundleExtra.getParcelableArrayList("com.welvetia.idailymood.ui.filter.FilterActivity.FILTER_MOOD_EXTRA");
+                EventBus.getDefault().post(new PostFilterEvent(FilterPublisher.CALENDAR_ACTIVITY, Objects.requireNonNull(moods), null));
+            }
+        }
+    }
+
+    @Override
+    protected Integer getNavigationSelectedMenuItemId() {
+        return R.id.nav_calendar;
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Suppresses the transition animation when an existing instance is brought back.
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back goes to the main activity, reordering an existing instance to the front.
+        Navigator.navigateToMainActivity(this, new int[]{Intent.FLAG_ACTIVITY_REORDER_TO_FRONT});
+    }
+}
