@@ -1,0 +1,62 @@
+package com.welvetia.idailymood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.welvetia.idailymood.ui.main.MainActivity;
+import com.welvetia.idailymood.ui.splash.SplashScreenActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+
+/** Drives the app as a user does: from the launcher, then to whatever screen the app starts. */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    /** Opens the launcher activity and follows it to home. */
+    public static MainActivity launch() {
+        resetEventBus();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull(launch);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
+        return follow(splash, MainActivity.class);
+    }
+
+    /** Starts the screen that {@code from} asked for, as Android would, and lets it settle. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started from " + from, next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** EventBus's default instance outlives Robolectric's application of a test: start each test on a new one. */
+    private static void resetEventBus() {
+        try {
+            Field field = EventBus.class.getDeclaredField("defaultInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
