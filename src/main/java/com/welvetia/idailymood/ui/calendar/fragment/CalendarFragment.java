@@ -208,7 +208,7 @@ public class CalendarFragment extends AbstractBaseFragment<FragmentCalendarBindi
             }
         }
         List<MoodViewModel> sortedMoods = moods.values().stream()
-                .sorted(Comparator.comparingInt(MoodViewModel::getSortIndex)).collect(Collectors.toList());
+                .sorted(Comparator.comparingInt(MoodViewModel::getSortIndex).reversed()).collect(Collectors.toList());
         binding.flexboxlayoutMood.removeAllViews();
         for (MoodViewModel moodViewModel : sortedMoods) {
             ItemCalendarmoodBinding itemBinding = ItemCalendarmoodBinding.inflate(getLayoutInflater(), binding.flexboxlayoutMood, false);
