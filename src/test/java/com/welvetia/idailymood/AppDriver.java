@@ -15,9 +15,16 @@ import com.welvetia.idailymood.ui.main.MainActivity;
 import com.welvetia.idailymood.ui.splash.SplashScreenActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.util.function.Supplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /** Drives the app as a user does: from the launcher, then to whatever screen the app starts. */
 public final class AppDriver {
@@ -43,6 +50,31 @@ public final class AppDriver {
         T activity = Robolectric.buildActivity(type, next).setup().get();
         idle();
         return activity;
+    }
+
+    /** Rx io and new-thread work runs at once on the caller during a test; main-thread results on the next idle. */
+    public static ExternalResource inlineBackgroundWork() {
+        return backgroundWorkOn(Schedulers::trampoline);
+    }
+
+    /** Rx io and new-thread work goes to the main looper during a test: idling runs it in the order the app asked. */
+    public static ExternalResource backgroundWorkOnMainLooper() {
+        return backgroundWorkOn(AndroidSchedulers::mainThread);
+    }
+
+    private static ExternalResource backgroundWorkOn(Supplier<Scheduler> scheduler) {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                RxJavaPlugins.setIoSchedulerHandler(ignored -> scheduler.get());
+                RxJavaPlugins.setNewThreadSchedulerHandler(ignored -> scheduler.get());
+            }
+
+            @Override
+            protected void after() {
+                RxJavaPlugins.reset();
+            }
+        };
     }
 
     public static void idle() {

@@ -38,7 +38,6 @@ import com.welvetia.idailymood.ui.creator.CreatorActivity;
 import com.welvetia.idailymood.ui.main.MainActivity;
 import com.welvetia.idailymood.ui.settings.SettingsActivity;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,7 +46,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
-import org.junit.After;
+import org.junit.rules.ExternalResource;
+import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,17 +59,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 
+    @Rule
+    public final ExternalResource backgroundWork = AppDriver.inlineBackgroundWork();
+
     private MainActivity home;
 
     @Before
     public void setUp() {
-        Ui.runBackgroundWorkInline();
         home = AppDriver.launch();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     private ActivityController<ComposeActivity> composeActivities(String mood) {

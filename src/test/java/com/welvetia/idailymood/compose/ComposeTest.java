@@ -21,7 +21,6 @@ import com.welvetia.idailymood.data.repository.impl.RecordRepositoryImpl;
 import com.welvetia.idailymood.ui.compose.ComposeActivity;
 import com.welvetia.idailymood.ui.main.MainActivity;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -29,7 +28,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.After;
+import org.junit.rules.ExternalResource;
+import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,17 +41,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ComposeTest {
 
+    @Rule
+    public final ExternalResource backgroundWork = AppDriver.inlineBackgroundWork();
+
     private MainActivity home;
 
     @Before
     public void setUp() {
-        Ui.runBackgroundWorkInline();
         home = AppDriver.launch();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     private ComposeActivity compose(String... moods) {

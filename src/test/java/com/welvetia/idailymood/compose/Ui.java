@@ -14,8 +14,6 @@ import com.welvetia.idailymood.AppDriver;
 import com.welvetia.idailymood.R;
 import com.welvetia.idailymood.ui.compose.ComposeActivity;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,12 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 public final class Ui {
 
     private Ui() {
-    }
-
-    /** Background work (Rx io/new-thread) runs at once on the caller, its main-thread results on the next idle. */
-    public static void runBackgroundWorkInline() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     public static void tap(View view) {

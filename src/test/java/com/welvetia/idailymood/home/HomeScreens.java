@@ -20,8 +20,6 @@ import com.welvetia.idailymood.data.repository.impl.MoodRepositoryImpl;
 import com.welvetia.idailymood.data.repository.impl.RecordRepositoryImpl;
 import com.welvetia.idailymood.ui.main.MainActivity;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.plugins.RxJavaPlugins;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -39,12 +37,6 @@ import java.util.stream.Collectors;
 public final class HomeScreens {
 
     private HomeScreens() {
-    }
-
-    /** Background work goes to the main looper: idling runs it in the order the app asked. */
-    public static void runBackgroundWorkOnMainLooper() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
-        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
     }
 
     /** Runs the main looper, delayed tasks and animations included. */

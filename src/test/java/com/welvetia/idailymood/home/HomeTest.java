@@ -40,10 +40,9 @@ import com.welvetia.idailymood.ui.filter.FilterActivity;
 import com.welvetia.idailymood.ui.main.MainActivity;
 import com.welvetia.idailymood.ui.settings.SettingsActivity;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.rules.ExternalResource;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,15 +60,8 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    @Before
-    public void setUp() {
-        HomeScreens.runBackgroundWorkOnMainLooper();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final ExternalResource backgroundWork = AppDriver.backgroundWorkOnMainLooper();
 
     @Test
     public void homeShowsTheMonthByDayNewestFirstAndMovesBetweenMonths() {

@@ -60,7 +60,7 @@ public class OverviewTest {
     private static final int THIS_MONTH = Calendar.getInstance().get(Calendar.MONTH);
 
     @Rule
-    public final ExternalResource io = Diary.inlineIo();
+    public final ExternalResource backgroundWork = AppDriver.inlineBackgroundWork();
 
     @Test
     public void dotsColourEachDayByItsLatestMoodPerYearAndFilter() {

@@ -18,13 +18,11 @@ import com.welvetia.idailymood.ui.compose.ComposeActivity;
 import com.welvetia.idailymood.ui.main.MainActivity;
 import com.welvetia.idailymood.utils.UnitUtils;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.rules.ExternalResource;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,15 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
 
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final ExternalResource backgroundWork = AppDriver.inlineBackgroundWork();
 
     @Test
     public void savesReachingTheLimitAskForInterstitialButNotWhenPremium() throws ReflectiveOperationException {

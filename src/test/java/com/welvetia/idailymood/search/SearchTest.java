@@ -22,10 +22,9 @@ import com.welvetia.idailymood.home.HomeScreens;
 import com.welvetia.idailymood.ui.main.MainActivity;
 import com.welvetia.idailymood.ui.search.SearchActivity;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.rules.ExternalResource;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,18 +39,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
+    @Rule
+    public final ExternalResource backgroundWork = AppDriver.backgroundWorkOnMainLooper();
+
     private SearchActivity search;
     private RecyclerView results;
-
-    @Before
-    public void setUp() {
-        HomeScreens.runBackgroundWorkOnMainLooper();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void keywordsFindRecordsByMoodNotesAndActivity() {

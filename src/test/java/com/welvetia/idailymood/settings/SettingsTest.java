@@ -39,11 +39,9 @@ import com.welvetia.idailymood.ui.purchase.activity.PurchaseActivity;
 import com.welvetia.idailymood.ui.settings.SettingsActivity;
 import com.welvetia.idailymood.ui.settings.SettingsFragment;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.rules.ExternalResource;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,19 +63,12 @@ import java.util.List;
 @Config(instrumentedPackages = {"com.welvetia.idailymood.receiver", "com.welvetia.idailymood.utils"})
 public class SettingsTest {
 
+    @Rule
+    public final ExternalResource backgroundWork = AppDriver.inlineBackgroundWork();
+
     private final Context context = RuntimeEnvironment.getApplication();
     private final ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
     private final NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-
-    @Before
-    public void repositoriesAnswerAtOnce() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void reminderAddedInSettingsIsScheduledAndItsAlarmPostsTheMessageAndSchedulesTheNextDay() {

@@ -18,36 +18,18 @@ import com.welvetia.idailymood.data.repository.impl.MoodRepositoryImpl;
 import com.welvetia.idailymood.data.repository.impl.RecordRepositoryImpl;
 import com.welvetia.idailymood.ui.filter.FilterActivity;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
-import org.junit.rules.ExternalResource;
 
 /**
  * Helpers for the stats and overview tests: records saved through the app's repositories, the
- * bottom navigation, the mood filter screen. {@link #inlineIo()} runs the screens' Rx io work on
- * the calling thread, so AppDriver.idle() delivers the results.
+ * bottom navigation, the mood filter screen.
  */
 public final class Diary {
-
-    public static ExternalResource inlineIo() {
-        return new ExternalResource() {
-            @Override
-            protected void before() {
-                RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-            }
-
-            @Override
-            protected void after() {
-                RxJavaPlugins.reset();
-            }
-        };
-    }
 
     /** Taps a bottom navigation tab and follows to its screen. */
     public static <T extends Activity> T open(Activity from, int tab, Class<T> type) {

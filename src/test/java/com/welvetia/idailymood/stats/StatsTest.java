@@ -38,7 +38,7 @@ import java.util.Set;
 public class StatsTest {
 
     @Rule
-    public final ExternalResource io = Diary.inlineIo();
+    public final ExternalResource backgroundWork = AppDriver.inlineBackgroundWork();
 
     @Test
     public void eachPeriodCountsItsMoodsAndActivities() {

@@ -20,10 +20,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.rules.ExternalResource;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -36,19 +34,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
 
+    @Rule
+    public final ExternalResource backgroundWork = AppDriver.inlineBackgroundWork();
+
     /** Where the picked documents keep their bytes: outside the app's own folders, as on a device. */
     @Rule
     public TemporaryFolder documents = new TemporaryFolder();
-
-    @Before
-    public void setUp() {
-        SettingsScreen.runBackgroundWorkInline();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void backupRestoredIntoFreshInstallBringsRecordsBack() {

@@ -14,7 +14,6 @@ import com.welvetia.idailymood.AppDriver;
 import com.welvetia.idailymood.R;
 import com.welvetia.idailymood.ui.settings.SettingsActivity;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import org.junit.After;
+import org.junit.rules.ExternalResource;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,17 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 public class PdfExportTest {
 
     @Rule
+    public final ExternalResource backgroundWork = AppDriver.inlineBackgroundWork();
+
+    @Rule
     public TemporaryFolder documents = new TemporaryFolder();
-
-    @Before
-    public void setUp() {
-        SettingsScreen.runBackgroundWorkInline();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void exportOfRangeWithRecordsWritesTheirTextToThePdf() throws IOException {

@@ -28,8 +28,6 @@ import com.welvetia.idailymood.ui.main.MainActivity;
 import com.welvetia.idailymood.ui.settings.SettingsActivity;
 import com.welvetia.idailymood.ui.settings.SettingsFragment;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -90,12 +88,6 @@ final class SettingsScreen {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-    }
-
-    /** Background work (Rx io/new-thread) runs at once on the caller, its main-thread results on the next idle. */
-    static void runBackgroundWorkInline() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     /** Every text the dialog on screen shows. */
