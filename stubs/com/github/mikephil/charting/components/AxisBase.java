@@ -25,10 +25,6 @@ public abstract class AxisBase extends ComponentBase {
         this.valueFormatter = formatter;
     }
 
-    public IAxisValueFormatter getValueFormatter() {
-        return valueFormatter;
-    }
-
     /**
      * Smallest step between two labels. Setting it also turns granularity on.
      */

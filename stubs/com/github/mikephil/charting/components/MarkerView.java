@@ -31,10 +31,6 @@ public class MarkerView extends RelativeLayout {
         this.chartView = chart;
     }
 
-    public Chart<?> getChartView() {
-        return chartView;
-    }
-
     /**
      * Offset from the highlighted point to the marker's top left corner.
      */

@@ -35,10 +35,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return entries.get(index);
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     /**
      * One colour for every entry.
      */
@@ -63,10 +59,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public void setValueFormatter(IValueFormatter formatter) {
         this.valueFormatter = formatter;
-    }
-
-    public IValueFormatter getValueFormatter() {
-        return valueFormatter;
     }
 
     @Override

@@ -16,7 +16,4 @@ public class PieEntry extends Entry {
         return getY();
     }
 
-    public String getLabel() {
-        return label;
-    }
 }

@@ -13,12 +13,4 @@ public class ViewPortHandler {
         this.chartWidth = width;
         this.chartHeight = height;
     }
-
-    public float getChartWidth() {
-        return chartWidth;
-    }
-
-    public float getChartHeight() {
-        return chartHeight;
-    }
 }
