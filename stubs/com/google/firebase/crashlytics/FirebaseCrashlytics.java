@@ -3,6 +3,7 @@
 package com.google.firebase.crashlytics;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,5 +34,19 @@ public class FirebaseCrashlytics {
 
     public synchronized void recordException(Throwable throwable) {
         recordedExceptions.add(throwable);
+    }
+
+    /**
+     * A copy of the keys set so far: what the last report carried.
+     */
+    public synchronized Map<String, String> getCustomKeys() {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(customKeys));
+    }
+
+    /**
+     * A copy of the exceptions recorded so far, oldest first.
+     */
+    public synchronized List<Throwable> getRecordedExceptions() {
+        return Collections.unmodifiableList(new ArrayList<>(recordedExceptions));
     }
 }
