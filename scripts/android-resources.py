@@ -36,10 +36,8 @@ def unpack(kind, classes_dir):
     stamp = os.path.join(unpacked, kind + '.stamp')
     listing = '\n'.join(aars)
     fresh = not os.path.exists(stamp) or open(stamp).read() != listing
-    if fresh and os.path.isdir(classes_dir) and kind == 'test':
-        shutil.rmtree(classes_dir)
-    elif fresh and os.path.isdir(classes_dir):
-        # the app's own classes are recompiled by javac; only stale library classes matter
+    if fresh and os.path.isdir(classes_dir):
+        # classes of an earlier AAR set go; javac compiles the app's own classes again
         shutil.rmtree(classes_dir)
     os.makedirs(classes_dir, exist_ok=True)
     result = []
