@@ -169,11 +169,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return true;
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
     /**
      * A tap on nothing, or on the value already highlighted, clears the highlight.
      */

@@ -62,9 +62,6 @@ public final class AlarmUtils {
         PendingIntent pendingIntent = createPendingIntent(context, reminderViewModel.getUniqueNumber(),
                 createReminderIntent(context, reminderViewModel));
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        if (alarmManager == null) {
-            return;
-        }
         // From Android 12 exact alarms need the user's permission; without it the alarm is set
         // inexact, which the system may deliver a little late. Before Android 6 there is no idle
         // mode to allow for.
@@ -84,9 +81,7 @@ public final class AlarmUtils {
     public static void cancelReminder(Context context, int requestCode, Intent intent) {
         PendingIntent pendingIntent = createPendingIntent(context, requestCode, intent);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        if (alarmManager != null) {
-            alarmManager.cancel(pendingIntent);
-        }
+        alarmManager.cancel(pendingIntent);
         pendingIntent.cancel();
     }
 

@@ -53,8 +53,8 @@ public class SearchActivity extends AbstractBaseActivity<ActivitySearchBinding> 
         binding.searchview.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                EventBus.getDefault().post(new SearchEvent(query));
-                // Hides the keyboard so the results can be seen.
+                // onQueryTextChange has already posted this text; this only hides the keyboard so
+                // the results can be seen.
                 binding.searchview.clearFocus();
                 return true;
             }

@@ -156,9 +156,6 @@ public class CalendarFragment extends AbstractBaseFragment<FragmentCalendarBindi
     }
 
     private void showMonth(List<CalendarMoodStatViewModel> calendarMoodStatViewModels) {
-        if (binding == null) {
-            return;
-        }
         List<EventDay> eventDays = new ArrayList<>();
         for (CalendarMoodStatViewModel stat : calendarMoodStatViewModels) {
             Calendar day = Calendar.getInstance();

@@ -85,17 +85,15 @@ public class ComposeActivityFragment extends AbstractBaseFragment<FragmentCompos
         super.onCreate(savedInstanceState);
         Bundle args = requireArguments();
         List<MoodViewModel> moodViewModels = args.getParcelableArrayList(MOODS_PARAM);
-        long timeInMillis = args.getLong(TIME_IN_MILLIS_PARAM, System.currentTimeMillis());
-        if (moodViewModels != null) {
-            for (MoodViewModel moodViewModel : moodViewModels) {
-                RecordViewModel recordViewModel = RecordViewModel.builder()
-                        .id(UUID.randomUUID().toString())
-                        .moodViewModel(moodViewModel)
-                        .activityViewModels(new ArrayList<>())
-                        .build();
-                setRecordTime(recordViewModel, timeInMillis);
-                recordViewModels.add(recordViewModel);
-            }
+        long timeInMillis = args.getLong(TIME_IN_MILLIS_PARAM);
+        for (MoodViewModel moodViewModel : moodViewModels) {
+            RecordViewModel recordViewModel = RecordViewModel.builder()
+                    .id(UUID.randomUUID().toString())
+                    .moodViewModel(moodViewModel)
+                    .activityViewModels(new ArrayList<>())
+                    .build();
+            setRecordTime(recordViewModel, timeInMillis);
+            recordViewModels.add(recordViewModel);
         }
         // Registered until onDestroy, so activity changes made in CategoryActivity reload the cards.
         EventBus.getDefault().register(this);
@@ -247,7 +245,7 @@ public class ComposeActivityFragment extends AbstractBaseFragment<FragmentCompos
      * Copies each card's note into its record; cards and records share one order.
      */
     private void keepNotes() {
-        for (int i = 0; i < cardBindings.size() && i < recordViewModels.size(); i++) {
+        for (int i = 0; i < cardBindings.size(); i++) {
             recordViewModels.get(i).setNotes(cardBindings.get(i).edittextActivityNotes.getText().toString().trim());
         }
     }

@@ -57,11 +57,7 @@ public class FilterMood {
             chip.setText(moodViewModel.getName());
             chip.setTag(moodViewModel);
             chip.setCloseIconVisible(true);
-            chip.setOnCloseIconClickListener(closeIcon -> {
-                if (filterCallback != null) {
-                    filterCallback.onClickToRemoveFilteredItem(chip);
-                }
-            });
+            chip.setOnCloseIconClickListener(closeIcon -> filterCallback.onClickToRemoveFilteredItem(chip));
             chipGroup.addView(chip);
         }
     }

@@ -34,7 +34,7 @@ public class BillingManager implements PurchasesUpdatedListener {
     /**
      * Response code until the first connection attempt has answered.
      */
-    public static final int BILLING_MANAGER_NOT_INITIALIZED = -1;
+    private static final int BILLING_MANAGER_NOT_INITIALIZED = -1;
 
     private final Activity mActivity;
     private final BillingUpdatesListener mBillingUpdatesListener;
