@@ -14,9 +14,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   /**
-   * There are two PreferencesHelper providers. This one fills the field set through
-   * AbstractBaseActivity, and the last one fills MainActivity's own field. They may yield
-   * different instances.
+   * There are two PreferencesHelper providers. Both fill the field of AbstractBaseActivity, the
+   * last one last, since MainActivity has no field of its own.
    */
   private final Provider<PreferencesHelper> basePreferencesHelperProvider;
 
@@ -46,12 +45,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   @Override
   public void injectMembers(MainActivity instance) {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    // The order runs from the outermost base class down, so base class fields are set before
-    // MainActivity's own.
+    // The order runs from the outermost base class down.
     AbstractBaseActivity_MembersInjector.injectPreferencesHelper(instance, basePreferencesHelperProvider.get());
     injectRecordRepository(instance, recordRepositoryProvider.get());
-    // This calls this class's static injectPreferencesHelper, not the base one on the line above.
-    // The names match, but they target different fields.
+    // This calls this class's static injectPreferencesHelper, which hands on to the base one.
     injectPreferencesHelper(instance, preferencesHelperProvider.get());
   }
 
@@ -68,7 +65,6 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    */
   public static void injectPreferencesHelper(MainActivity instance,
       PreferencesHelper preferencesHelper) {
-    // This is a direct field write, so the field must stay non-private and in this package.
     AbstractBaseActivity_MembersInjector.injectPreferencesHelper(instance, preferencesHelper);
   }
 }

@@ -48,8 +48,8 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
   }
 
   /**
-   * Static so other injectors can set this field. It is assigned directly, so the field cannot be
-   * private.
+   * Static so other injectors can set this field.
+   * Sets the field through the base class's injector, where the field lives.
    */
   public static void injectPreferencesHelper(SettingsActivity instance,
       PreferencesHelper preferencesHelper) {

@@ -40,7 +40,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   }
 
   /**
-   * Direct assignment, so preferencesHelper must stay visible within this package.
+   * Sets the field through the base class's injector, where the field lives.
    */
   public static void injectPreferencesHelper(SettingsFragment instance,
       PreferencesHelper preferencesHelper) {

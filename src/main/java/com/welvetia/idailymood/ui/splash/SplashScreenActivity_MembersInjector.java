@@ -48,7 +48,8 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
   }
 
   /**
-   * Static so other injectors can reuse it. The field is written directly and cannot be private.
+   * Static so other injectors can reuse it.
+   * Sets the field through the base class's injector, where the field lives.
    */
   public static void injectPreferencesHelper(SplashScreenActivity instance,
       PreferencesHelper preferencesHelper) {

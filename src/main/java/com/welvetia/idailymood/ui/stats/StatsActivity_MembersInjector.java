@@ -47,7 +47,7 @@ public final class StatsActivity_MembersInjector implements MembersInjector<Stat
   }
 
   /**
-   * Writes the field directly, so preferencesHelper must not be private.
+   * Sets the field through the base class's injector, where the field lives.
    */
   public static void injectPreferencesHelper(StatsActivity instance,
       PreferencesHelper preferencesHelper) {

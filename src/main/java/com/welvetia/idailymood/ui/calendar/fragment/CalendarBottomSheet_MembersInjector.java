@@ -40,7 +40,7 @@ public final class CalendarBottomSheet_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Assigns the field directly, so recordRepository must stay visible within this package.
+   * Sets the field through the base class's injector, where the field lives.
    */
   public static void injectRecordRepository(CalendarBottomSheet instance,
       RecordRepository recordRepository) {

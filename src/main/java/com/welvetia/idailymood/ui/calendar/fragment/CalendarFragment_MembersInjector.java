@@ -38,7 +38,7 @@ public final class CalendarFragment_MembersInjector implements MembersInjector<C
   }
 
   /**
-   * Sets the field directly, so recordRepository cannot be private in CalendarFragment.
+   * Sets the field through the base class's injector, where the field lives.
    */
   public static void injectRecordRepository(CalendarFragment instance,
       RecordRepository recordRepository) {

@@ -38,7 +38,7 @@ public final class ActivityCategoryFragment_MembersInjector implements MembersIn
   }
 
   /**
-   * Writes the field directly, so activityRepository must stay visible within this package.
+   * Sets the field through the base class's injector, where the field lives.
    */
   public static void injectActivityRepository(ActivityCategoryFragment instance,
       ActivityRepository activityRepository) {

@@ -38,7 +38,7 @@ public final class MoodCategoryFragment_MembersInjector implements MembersInject
   }
 
   /**
-   * Assigns the field directly, so moodRepository cannot be private in MoodCategoryFragment.
+   * Sets the field through the base class's injector, where the field lives.
    */
   public static void injectMoodRepository(MoodCategoryFragment instance,
       MoodRepository moodRepository) {

@@ -42,7 +42,7 @@ public final class ActivityCreatorFragment_MembersInjector implements MembersInj
   }
 
   /**
-   * Assigns the field directly, so activityRepository must stay non-private and in this package.
+   * Sets the field through the base class's injector, where the field lives.
    */
   public static void injectActivityRepository(ActivityCreatorFragment instance,
       ActivityRepository activityRepository) {

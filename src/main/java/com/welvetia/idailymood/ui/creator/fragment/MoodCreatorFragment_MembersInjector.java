@@ -42,7 +42,7 @@ public final class MoodCreatorFragment_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Direct assignment requires moodRepository to be non-private and in this package.
+   * Sets the field through the base class's injector, where the field lives.
    */
   public static void injectMoodRepository(MoodCreatorFragment instance,
       MoodRepository moodRepository) {

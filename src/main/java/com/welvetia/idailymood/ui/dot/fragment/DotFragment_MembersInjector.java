@@ -49,8 +49,7 @@ public final class DotFragment_MembersInjector implements MembersInjector<DotFra
   }
 
   /**
-   * The static setters assign fields directly, so recordRepository and moodRepository must stay
-   * non-private and in this package.
+   * Sets the field through the base class's injector, where the field lives.
    */
   public static void injectRecordRepository(DotFragment instance,
       RecordRepository recordRepository) {

@@ -42,8 +42,6 @@ public final class FilterMoodFragment_MembersInjector implements MembersInjector
    */
   public static void injectMoodRepository(FilterMoodFragment instance,
       MoodRepository moodRepository) {
-    // This writes the field directly, so moodRepository must stay non-private and visible in this
-    // package.
     AbstractBaseFragment_MembersInjector.injectMoodRepository(instance, moodRepository);
   }
 }

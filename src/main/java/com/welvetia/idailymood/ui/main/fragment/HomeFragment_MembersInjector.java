@@ -42,7 +42,6 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    */
   public static void injectRecordRepository(HomeFragment instance,
       RecordRepository recordRepository) {
-    // This is a direct write, so recordRepository cannot be private.
     AbstractBaseFragment_MembersInjector.injectRecordRepository(instance, recordRepository);
   }
 }

@@ -75,8 +75,6 @@ public final class RecordBottomSheet_MembersInjector implements MembersInjector<
    */
   public static void injectMoodRepository(RecordBottomSheet instance,
       MoodRepository moodRepository) {
-    // These field writes require recordRepository, activityRepository and moodRepository to remain
-    // non-private.
     AbstractBaseBottomSheetFragment_MembersInjector.injectMoodRepository(instance, moodRepository);
   }
 }

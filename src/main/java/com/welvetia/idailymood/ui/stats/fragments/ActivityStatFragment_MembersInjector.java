@@ -40,7 +40,7 @@ public final class ActivityStatFragment_MembersInjector implements MembersInject
   }
 
   /**
-   * Assigns directly, so recordRepository must not be private.
+   * Sets the field through the base class's injector, where the field lives.
    */
   public static void injectRecordRepository(ActivityStatFragment instance,
       RecordRepository recordRepository) {

@@ -40,7 +40,7 @@ public final class MoodStatFragment_MembersInjector implements MembersInjector<M
   }
 
   /**
-   * Direct field write, so recordRepository cannot be private.
+   * Sets the field through the base class's injector, where the field lives.
    */
   public static void injectRecordRepository(MoodStatFragment instance,
       RecordRepository recordRepository) {
