@@ -9,6 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.welvetia.idailymood.ui.main.MainActivity;
@@ -75,6 +78,14 @@ public final class AppDriver {
                 RxJavaPlugins.reset();
             }
         };
+    }
+
+    /** Destroys a fragment's view and builds a new one on the same fragment, as a back stack or a pager does. */
+    public static void rebuildView(Fragment fragment) {
+        FragmentManager manager = fragment.getParentFragmentManager();
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        idle();
     }
 
     public static void idle() {

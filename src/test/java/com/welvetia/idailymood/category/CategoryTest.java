@@ -55,6 +55,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 /** Issue 7: moods and activities listed, created, edited, reordered and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
@@ -265,5 +268,40 @@ public class CategoryTest {
         assertEquals(List.of("Calm[Family]", "Sad[Family]"), records());
         delete(fromSettings("pref_mood"), 4, "Sad");
         assertEquals(List.of("Calm[Family]"), records());
+    }
+
+    @Test
+    public void listsAndCreatorsStillLoadSaveAndDeleteOnARebuiltView() {
+        rebuiltScreensWork("pref_mood", "MoodCategoryFragment", "MoodCreatorFragment", "Happy");
+        rebuiltScreensWork("pref_activity", "ActivityCategoryFragment", "ActivityCreatorFragment", "Work");
+    }
+
+    /** The list's and the creator's views are destroyed and built again on the same fragments, then used. */
+    private void rebuiltScreensWork(String key, String listTag, String creatorTag, String first) {
+        ActivityController<CategoryActivity> category = fromSettings(key);
+        AppDriver.rebuildView(category.get().getSupportFragmentManager().findFragmentByTag(listTag));
+        assertEquals(List.of(first), names(category, 1));
+        ActivityController<CreatorActivity> creator = creator(category, -1, "");
+        AppDriver.rebuildView(creator.get().getSupportFragmentManager().findFragmentByTag(creatorTag));
+        ((EditText) creator.get().findViewById(R.id.edittext_creator_name)).setText("Rebuilt");
+        save(creator);
+        assertEquals(List.of("Rebuilt"), names(category, 1));
+        delete(category, 0, "Rebuilt");
+        leave(category);
+    }
+
+    @Test
+    public void leavingTheListsBeforeTheyLoadChangesNothing() {
+        List<String> moods = moods().stream().map(MoodViewModel::getName).collect(Collectors.toList());
+        List<String> activities = activities().stream().map(ActivityViewModel::getName).collect(Collectors.toList());
+        // The lists load on a new thread that has not run yet when the user goes back.
+        TestScheduler slow = new TestScheduler();
+        RxJavaPlugins.setNewThreadSchedulerHandler(ignored -> slow);
+        leave(fromSettings("pref_mood"));
+        leave(fromSettings("pref_activity"));
+        slow.triggerActions();
+        AppDriver.idle();
+        assertEquals(moods, moods().stream().map(MoodViewModel::getName).collect(Collectors.toList()));
+        assertEquals(activities, activities().stream().map(ActivityViewModel::getName).collect(Collectors.toList()));
     }
 }

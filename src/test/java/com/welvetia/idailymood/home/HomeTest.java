@@ -191,6 +191,22 @@ public class HomeTest {
         assertEquals(3, rows(shownRecords(home)).size());
     }
 
+    @Test
+    public void monthAndFilterScreenLoadAgainOnARebuiltView() {
+        Calendar now = Calendar.getInstance();
+        record(now, "Happy", "h");
+        MainActivity home = AppDriver.launch();
+        settle();
+        AppDriver.rebuildView(shownHome(home));
+        settle();
+        assertEquals("Happy " + time(now) + " [] h", rows(shownRecords(home)).get(1));
+
+        FilterActivity filter = openFilter(home);
+        AppDriver.rebuildView(filter.getSupportFragmentManager().findFragmentByTag("FilterMoodFragment"));
+        settle();
+        assertEquals(9, ((ViewGroup) filter.findViewById(R.id.flexboxlayout)).getChildCount());
+    }
+
     private static View openSheet(MainActivity home) {
         recordRow(shownRecords(home), 0).performClick();
         settle();

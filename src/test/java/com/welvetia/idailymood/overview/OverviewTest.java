@@ -150,6 +150,24 @@ public class OverviewTest {
         assertEquals(points(12, THIS_MONTH, 1f), lines(charts).get("Sad"));
     }
 
+    @Test
+    public void dotsAndMultiChartLoadAgainOnRebuiltViews() {
+        MainActivity home = AppDriver.launch();
+        Calendar today = Diary.day(0, 0);
+        Diary.record(today, "Happy");
+        DotActivity dots = Diary.open(home, R.id.nav_dot, DotActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ShadowDialog.getLatestDialog().dismiss();
+        AppDriver.rebuildView(dots.getSupportFragmentManager().findFragmentByTag("DotFragment"));
+        assertEquals(HAPPY, dotColour(dots, THIS_MONTH, today.get(Calendar.DAY_OF_MONTH)));
+
+        MultiChartActivity charts = Diary.open(home, R.id.nav_multichart, MultiChartActivity.class);
+        click(charts, R.id.floatingactionbutton_multichart_filter);
+        Diary.filterBy(charts, "Happy");
+        AppDriver.rebuildView(charts.getSupportFragmentManager().findFragmentByTag("MultiChartFragment"));
+        assertEquals(Arrays.asList("Happy"), new ArrayList<>(lines(charts).keySet()));
+    }
+
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         AppDriver.idle();

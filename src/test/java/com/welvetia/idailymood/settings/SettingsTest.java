@@ -141,6 +141,15 @@ public class SettingsTest {
     }
 
     @Test
+    public void reminderAddedAfterTheSettingsViewIsRebuiltIsSavedAndScheduled() {
+        SettingsFragment settings = openSettings();
+        AppDriver.rebuildView(settings);
+        addReminder(settings, 9, 30, "Time to log");
+        assertEquals(2, ((PreferenceCategory) settings.findPreference("pref_time_reminders")).getPreferenceCount());
+        assertEquals(9, calendarOf(onlyAlarm().getTriggerAtMs()).get(Calendar.HOUR_OF_DAY));
+    }
+
+    @Test
     public void themeChoiceIsStoredAndAppliedOnTheNextStart() {
         SettingsFragment settings = openSettings();
         ListPreference theme = settings.findPreference("pref_theme");

@@ -108,6 +108,17 @@ public class StatsTest {
         assertEquals(View.GONE, premium.findViewById(R.id.framelayout_stat_adcontainer).getVisibility());
     }
 
+    @Test
+    public void statsLoadAgainOnRebuiltViews() {
+        MainActivity home = AppDriver.launch();
+        Diary.record(Diary.day(0, 0), "Happy", "Work");
+        StatsActivity stats = Diary.open(home, R.id.nav_stats, StatsActivity.class);
+        AppDriver.rebuildView(stats.getSupportFragmentManager().findFragmentByTag("MoodStatFragment"));
+        AppDriver.rebuildView(stats.getSupportFragmentManager().findFragmentByTag("ActivityStatFragment"));
+        assertEquals(set("Happy 1x 100%"), moodRows(stats));
+        assertEquals(set("Work 1x"), activityRows(stats));
+    }
+
     private static void click(StatsActivity stats, int id) {
         stats.findViewById(id).performClick();
         AppDriver.idle();

@@ -67,11 +67,12 @@ public class MyMarkerView extends MarkerView {
     }
 
     /**
-     * month is used as a Calendar.MONTH value, where January is 0. All other fields keep the
-     * current time.
+     * month is used as a Calendar.MONTH value, where January is 0. The day is set to the 1st first,
+     * so a 31st today does not roll a shorter month into the next one.
      */
     private void composeBuilder(StringBuilder builder, int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month);
         builder.append(DateTimeUtils.formatDate("MMM", calendar.getTimeInMillis()));
     }

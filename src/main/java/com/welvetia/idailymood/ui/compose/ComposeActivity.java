@@ -207,6 +207,7 @@ public class ComposeActivity extends AbstractBaseActivity<ActivityComposeBinding
         if (!compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
+        adView.destroy();
     }
 
     /**

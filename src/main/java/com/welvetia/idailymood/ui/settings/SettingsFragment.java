@@ -577,10 +577,10 @@ public class SettingsFragment extends BasePreferenceFragmentCompat {
     public void onDestroyView() {
         super.onDestroyView();
 
-        // Cancels pending repository calls. A disposed CompositeDisposable disposes anything added
-        // to it later right away.
+        // Cancels pending repository calls. Cleared, not disposed, so a rebuilt view can add new
+        // ones.
         if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 

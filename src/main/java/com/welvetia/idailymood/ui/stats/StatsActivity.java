@@ -163,7 +163,7 @@ public class StatsActivity extends AbstractBaseActivity<ActivityStatsBinding> {
 
     /**
      * The mood button hides the ad and activities, and top activities hides mood and the ad. Any
-     * other button shows all three.
+     * other button shows all three, the ad only when not premium.
      */
     private void updateLayoutVisibility(ThemedButton selectedButton) {
         final int mood;
@@ -180,7 +180,7 @@ public class StatsActivity extends AbstractBaseActivity<ActivityStatsBinding> {
             activity = View.VISIBLE;
         } else {
             mood = View.VISIBLE;
-            ad = View.VISIBLE;
+            ad = preferencesHelper.getPrefIsPremium() ? View.GONE : View.VISIBLE;
             activity = View.VISIBLE;
         }
 
@@ -376,6 +376,7 @@ public class StatsActivity extends AbstractBaseActivity<ActivityStatsBinding> {
         // This pairs with the registration in onCreate. Events are received for the whole lifetime
         // of the activity, including while it is stopped.
         EventBus.getDefault().unregister(this);
+        adView.destroy();
     }
 
     @Override

@@ -42,8 +42,7 @@ public class CalendarBottomSheet extends AbstractBaseBottomSheetFragment<Fragmen
 
 
     /**
-     * This is disposed in onDestroyView. Once disposed, RxJava disposes anything added to it at
-     * once.
+     * Cleared in onDestroyView, so a rebuilt view can add new queries to it.
      */
     private final CompositeDisposable compositeDisposable=new CompositeDisposable();
 
@@ -212,6 +211,6 @@ public class CalendarBottomSheet extends AbstractBaseBottomSheetFragment<Fragmen
 
         // Cancels a pending query so its callback cannot reach the binding after the view is gone.
         if(!compositeDisposable.isDisposed())
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
     }
 }

@@ -169,9 +169,12 @@ public class ActivityCategoryFragment extends AbstractBaseFragment<FragmentActiv
     }
 
     /**
-     * Saves the current on-screen order. An empty list skips the save.
+     * Saves the current on-screen order. A list not loaded yet, or an empty one, skips the save.
      */
     private void updateMoodSortIndex() {
+        if (adapter == null) {
+            return;
+        }
         List<ActivityViewModel> activityViewModels = getMoodsUpdatedSortIndex();
         if (activityViewModels.isEmpty()) {
             return;
@@ -180,7 +183,8 @@ public class ActivityCategoryFragment extends AbstractBaseFragment<FragmentActiv
                 .save(activityViewModels)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(() -> {
+                }, Timber::e);
         compositeDisposable.add(disposable);
     }
 
@@ -213,7 +217,7 @@ public class ActivityCategoryFragment extends AbstractBaseFragment<FragmentActiv
     public void onDestroyView() {
         super.onDestroyView();
         if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 

@@ -174,6 +174,8 @@ public class MoodCategoryFragment extends AbstractBaseFragment<FragmentMoodCateg
     }
 
     private void updateMoodSortIndex() {
+        // Nothing is on screen to save until the first query has emitted.
+        if (adapter == null) return;
         List<MoodViewModel> moodViewModels = getMoodsUpdatedSortIndex();
         // Nothing is written when the list is empty.
         if (moodViewModels.isEmpty()) return;
@@ -181,7 +183,8 @@ public class MoodCategoryFragment extends AbstractBaseFragment<FragmentMoodCateg
         Disposable disposable = moodRepository.save(moodViewModels)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(() -> {
+                }, Timber::e);
         compositeDisposable.add(disposable);
     }
 
@@ -223,7 +226,7 @@ public class MoodCategoryFragment extends AbstractBaseFragment<FragmentMoodCateg
         // Pending loads and saves are cancelled so their callbacks do not touch the destroyed
         // binding.
         if (!compositeDisposable.isDisposed())
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
     }
 
     @Override

@@ -61,7 +61,8 @@ public class ComposeMoodFragment extends AbstractBaseFragment<FragmentComposeMoo
     private static final String DRAWABLE_PREFIX_72DP = "_72dp";
     private final Calendar mainCalendar = Calendar.getInstance();
     /**
-     * The current selection; loadSelectedMoods replaces it each time the mood list loads.
+     * The current selection; loadSelectedMoods restores it when the view is created, and each
+     * mood list load swaps it for the loaded copies.
      */
     private List<MoodViewModel> moodViewModels = new ArrayList<>();
 
@@ -90,6 +91,7 @@ public class ComposeMoodFragment extends AbstractBaseFragment<FragmentComposeMoo
         // A negative stored date is treated as "none saved" and falls back to the current time.
         mainCalendar.setTimeInMillis(timeInMillis <0?System.currentTimeMillis():timeInMillis);
         setDate(mainCalendar);
+        loadSelectedMoods();
         getMoods();
         binding.materialbuttonMoodDate.setOnClickListener(view1 -> onClickDateButton());
         binding.imageviewMoodCancel.setOnClickListener(v -> onClickCancelIcon());
@@ -112,12 +114,11 @@ public class ComposeMoodFragment extends AbstractBaseFragment<FragmentComposeMoo
 
     private void getMoods() {
         // Order matters. Views are inflated first because updateSelectedMoodsUI reads their tags.
-        // The selection is reloaded from preferences each time, so taps not yet saved by Next are
-        // replaced when a category change triggers a reload.
+        // Taps not yet saved by Next survive a reload after a category change.
         Disposable disposable = moodRepository.findAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(moodViewModels -> {
                     inflateMoods(moodViewModels);
-                    loadSelectedMoods();
+                    keepSelectedMoods(moodViewModels);
                     updateSelectedMoodsUI();
                     setNextButtonText(this.moodViewModels.size());}, Timber::e);
         compositeDisposable.add(disposable);
@@ -215,6 +216,22 @@ public class ComposeMoodFragment extends AbstractBaseFragment<FragmentComposeMoo
         Drawable mutateDrawable = drawable.mutate();
         int colorRes = Color.parseColor(moodViewModel.getColor());
         DrawableCompat.setTint(mutateDrawable, colorRes);
+    }
+
+    /**
+     * Swaps the selected moods for the loaded ones with the same id, in the order they were
+     * chosen, so an edit made meanwhile is kept and a deleted mood is dropped.
+     */
+    private void keepSelectedMoods(List<MoodViewModel> loaded) {
+        List<MoodViewModel> selected = new ArrayList<>();
+        for (MoodViewModel old : moodViewModels) {
+            for (MoodViewModel moodViewModel : loaded) {
+                if (moodViewModel.getId().equals(old.getId())) {
+                    selected.add(moodViewModel);
+                }
+            }
+        }
+        moodViewModels = selected;
     }
 
     private void loadSelectedMoods() {

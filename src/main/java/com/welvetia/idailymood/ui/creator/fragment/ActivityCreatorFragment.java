@@ -187,7 +187,7 @@ public class ActivityCreatorFragment extends AbstractBaseFragment<FragmentActivi
         super.onDestroyView();
         // Cancels pending loads and saves so their callbacks do not run against a destroyed view.
         if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 

@@ -287,9 +287,9 @@ public class MoodCreatorFragment extends AbstractBaseFragment<FragmentMoodCreato
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Disposing cancels pending loads and saves, so their callbacks do not touch the binding
-        // after the view is gone.
-        if (!compositeDisposable.isDisposed()) compositeDisposable.dispose();
+        // Clearing cancels pending loads and saves, so their callbacks do not touch the binding
+        // after the view is gone; a rebuilt view can still add new ones.
+        if (!compositeDisposable.isDisposed()) compositeDisposable.clear();
     }
 
     @Override

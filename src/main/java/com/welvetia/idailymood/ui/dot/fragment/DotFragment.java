@@ -342,7 +342,7 @@ public class DotFragment extends AbstractBaseFragment<FragmentDotBinding> implem
     public void onDestroyView() {
         super.onDestroyView();
         if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 

@@ -224,9 +224,9 @@ public class FilterMoodFragment extends AbstractBaseFragment<FragmentFilterMoodB
     public void onDestroyView() {
         super.onDestroyView();
         // Ties the query to the view's lifetime so its callback cannot touch binding after the
-        // view is gone. A disposed CompositeDisposable disposes anything added to it later.
+        // view is gone. Cleared, not disposed, so a rebuilt view can load again.
         if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 

@@ -55,6 +55,11 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding>
       "com.welvetia.idailymood.ui.main.fragment.HomeFragment.PARAM_FRAGMENT_VIEW_PAGER_POSITION";
   private HomeAdapter adapter;
   private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+  /**
+   * The records load last started. A new load drops it, so a month left quickly cannot fill the
+   * list after the month shown.
+   */
+  private Disposable recordsDisposable;
   private final FilterMood filterMood = new FilterMood();
   private final Calendar mainCalendar = Calendar.getInstance();
   /**
@@ -122,6 +127,7 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding>
   private void updateRecyclerViewAdapter() {
     // Hidden again only in the success callback below.
     EventBus.getDefault().post(new HomeProgressbarVisibilityEvent(View.VISIBLE));
+    if (recordsDisposable != null) compositeDisposable.remove(recordsDisposable);
     Disposable disposable = recordRepository.getRecordRecyclerViewItems(filterMood.getMoodNames(),
             mainCalendar)
         .subscribeOn(Schedulers.io())
@@ -133,6 +139,7 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding>
           }
           EventBus.getDefault().post(new HomeProgressbarVisibilityEvent(View.GONE));
         }, Timber::e);
+    recordsDisposable = disposable;
     compositeDisposable.add(disposable);
   }
 
@@ -278,7 +285,7 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding>
     super.onDestroyView();
     // Cancels loads still in flight when the view goes away.
     if (!compositeDisposable.isDisposed()) {
-      compositeDisposable.dispose();
+      compositeDisposable.clear();
     }
   }
 

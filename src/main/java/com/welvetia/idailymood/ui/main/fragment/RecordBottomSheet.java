@@ -569,10 +569,10 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
     public void onDestroyView() {
         super.onDestroyView();
 
-        // Disposing cancels any pending load, save or delete. A disposed CompositeDisposable also
-        // disposes anything added to it later.
+        // Clearing cancels any pending load, save or delete, and leaves the container usable for
+        // a rebuilt view.
         if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
 
     }

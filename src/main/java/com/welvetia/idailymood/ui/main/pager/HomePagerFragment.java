@@ -37,6 +37,10 @@ public class HomePagerFragment extends Fragment {
      * back the way it came.
      */
     private int animFactor;
+    /**
+     * The animated offset at the last frame of the current pass; each frame drags by the change.
+     */
+    private int lastOffsetPx;
 
     @Nullable
     @Override
@@ -114,7 +118,8 @@ public class HomePagerFragment extends Fragment {
 
             animator.addUpdateListener(valueAnimator -> {
                 final int offsetPx = (int) valueAnimator.getAnimatedValue();
-                final int fakeDragBy = animFactor * offsetPx;
+                final int fakeDragBy = animFactor * (offsetPx - lastOffsetPx);
+                lastOffsetPx = offsetPx;
                 if (!viewPager2.isFakeDragging()) {
                     viewPager2.beginFakeDrag();
                 }
@@ -126,6 +131,7 @@ public class HomePagerFragment extends Fragment {
                 @Override
                 public void onAnimationStart(@NonNull Animator animation) {
                     animFactor = 1;
+                    lastOffsetPx = 0;
                 }
 
                 @Override
@@ -138,6 +144,7 @@ public class HomePagerFragment extends Fragment {
                 @Override
                 public void onAnimationRepeat(@NonNull Animator animation) {
                     animFactor = -1;
+                    lastOffsetPx = 0;
                 }
 
             });

@@ -126,7 +126,7 @@ public class MultiChartFragment extends AbstractBaseFragment<FragmentMultiChartB
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!compositeDisposable.isDisposed()) compositeDisposable.dispose();
+        if (!compositeDisposable.isDisposed()) compositeDisposable.clear();
     }
 
     @Override

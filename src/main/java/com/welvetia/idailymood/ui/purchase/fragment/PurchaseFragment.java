@@ -1,5 +1,6 @@
 package com.welvetia.idailymood.ui.purchase.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -101,7 +102,11 @@ public class PurchaseFragment extends AbstractBaseFragment<FragmentPurchaseBindi
                 queryProductDetailsParams,
                 (billingResult, productDetailsList) -> {
                     Timber.d("onSkuDetailsResponse: " + billingResult.getResponseCode() + " - " + productDetailsList);
-                    requireActivity().runOnUiThread(() -> updateUI(billingResult, productDetailsList));
+                    // The answer may come after the user left the screen: then nothing shows it.
+                    Activity activity = getActivity();
+                    if (activity != null) activity.runOnUiThread(() -> {
+                        if (mListener != null) updateUI(billingResult, productDetailsList);
+                    });
                 });
     }
 

@@ -104,7 +104,7 @@ public class SearchFragment extends AbstractBaseFragment<FragmentSearchBinding> 
     public void onDestroyView() {
         super.onDestroyView();
         if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 

@@ -152,7 +152,7 @@ public class ActivityStatFragment extends AbstractBaseFragment<FragmentActivityS
     public void onDestroyView() {
         super.onDestroyView();
         if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 

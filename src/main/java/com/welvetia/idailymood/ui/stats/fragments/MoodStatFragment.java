@@ -243,7 +243,7 @@ public class MoodStatFragment extends AbstractBaseFragment<FragmentMoodStatBindi
     public void onDestroyView() {
         super.onDestroyView();
         if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 
