@@ -579,9 +579,7 @@ public class SettingsFragment extends BasePreferenceFragmentCompat {
 
         // Cancels pending repository calls. Cleared, not disposed, so a rebuilt view can add new
         // ones.
-        if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.clear();
-        }
+        compositeDisposable.clear();
     }
 
     /**

@@ -210,7 +210,6 @@ public class CalendarBottomSheet extends AbstractBaseBottomSheetFragment<Fragmen
         super.onDestroyView();
 
         // Cancels a pending query so its callback cannot reach the binding after the view is gone.
-        if(!compositeDisposable.isDisposed())
-            compositeDisposable.clear();
+        compositeDisposable.clear();
     }
 }

@@ -216,9 +216,7 @@ public class ActivityCategoryFragment extends AbstractBaseFragment<FragmentActiv
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.clear();
-        }
+        compositeDisposable.clear();
     }
 
     @Override

@@ -225,8 +225,7 @@ public class MoodCategoryFragment extends AbstractBaseFragment<FragmentMoodCateg
         super.onDestroyView();
         // Pending loads and saves are cancelled so their callbacks do not touch the destroyed
         // binding.
-        if (!compositeDisposable.isDisposed())
-            compositeDisposable.clear();
+        compositeDisposable.clear();
     }
 
     @Override

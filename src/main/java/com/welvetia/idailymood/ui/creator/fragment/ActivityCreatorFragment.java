@@ -186,9 +186,7 @@ public class ActivityCreatorFragment extends AbstractBaseFragment<FragmentActivi
     public void onDestroyView() {
         super.onDestroyView();
         // Cancels pending loads and saves so their callbacks do not run against a destroyed view.
-        if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.clear();
-        }
+        compositeDisposable.clear();
     }
 
     @Override

@@ -289,7 +289,7 @@ public class MoodCreatorFragment extends AbstractBaseFragment<FragmentMoodCreato
         super.onDestroyView();
         // Clearing cancels pending loads and saves, so their callbacks do not touch the binding
         // after the view is gone; a rebuilt view can still add new ones.
-        if (!compositeDisposable.isDisposed()) compositeDisposable.clear();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -341,9 +341,7 @@ public class DotFragment extends AbstractBaseFragment<FragmentDotBinding> implem
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.clear();
-        }
+        compositeDisposable.clear();
     }
 
     @Override

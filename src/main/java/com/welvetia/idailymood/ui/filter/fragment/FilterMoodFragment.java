@@ -225,9 +225,7 @@ public class FilterMoodFragment extends AbstractBaseFragment<FragmentFilterMoodB
         super.onDestroyView();
         // Ties the query to the view's lifetime so its callback cannot touch binding after the
         // view is gone. Cleared, not disposed, so a rebuilt view can load again.
-        if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.clear();
-        }
+        compositeDisposable.clear();
     }
 
     @Override

@@ -284,9 +284,7 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding>
   @Override public void onDestroyView() {
     super.onDestroyView();
     // Cancels loads still in flight when the view goes away.
-    if (!compositeDisposable.isDisposed()) {
-      compositeDisposable.clear();
-    }
+    compositeDisposable.clear();
   }
 
   @Override public void onResume() {

@@ -571,9 +571,7 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
 
         // Clearing cancels any pending load, save or delete, and leaves the container usable for
         // a rebuilt view.
-        if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.clear();
-        }
+        compositeDisposable.clear();
 
     }
 

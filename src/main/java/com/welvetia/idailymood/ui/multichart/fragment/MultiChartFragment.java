@@ -126,7 +126,7 @@ public class MultiChartFragment extends AbstractBaseFragment<FragmentMultiChartB
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!compositeDisposable.isDisposed()) compositeDisposable.clear();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -103,9 +103,7 @@ public class SearchFragment extends AbstractBaseFragment<FragmentSearchBinding> 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.clear();
-        }
+        compositeDisposable.clear();
     }
 
     @Override

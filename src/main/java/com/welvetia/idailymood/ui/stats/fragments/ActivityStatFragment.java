@@ -151,9 +151,7 @@ public class ActivityStatFragment extends AbstractBaseFragment<FragmentActivityS
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.clear();
-        }
+        compositeDisposable.clear();
     }
 
     @Override

@@ -242,9 +242,7 @@ public class MoodStatFragment extends AbstractBaseFragment<FragmentMoodStatBindi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.clear();
-        }
+        compositeDisposable.clear();
     }
 
     @Override
