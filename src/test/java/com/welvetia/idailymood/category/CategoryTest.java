@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -58,7 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Issue 7: moods and activities listed, created, edited, reordered and deleted. */
+/** Moods and activities listed, created, edited, reordered and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 
@@ -147,7 +148,7 @@ public class CategoryTest {
         list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y + quarter * ((to - from) * 4 + 1), 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // Picked up, the row was highlighted; dropped, the highlight is cleared.
-        assertEquals(0, ((ColorDrawable) row(list, to).getBackground()).getColor());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) row(list, to).getBackground()).getColor());
     }
 
     /** Removes row {@code position}: answers "no" to the warning first (the row stays), then "proceed". */

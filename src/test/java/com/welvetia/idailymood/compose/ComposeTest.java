@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: composing records from home's add button. */
+/** Composing records from home's add button. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeTest {
 

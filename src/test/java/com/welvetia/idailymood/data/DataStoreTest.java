@@ -30,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -72,7 +73,7 @@ public class DataStoreTest {
         moods.save(bored).blockingAwait();
         ActivityViewModel chess = ActivityViewModel.builder().id("a-chess").name("Chess").icon("ic_activity_car").sortIndex(15).build();
         activities.save(chess).blockingAwait();
-        RecordViewModel saved = record("r1", bored, at(2021, 2, 5, 20, 15, 0, 7), "Rainy day",
+        RecordViewModel saved = record("r1", bored, at(2021, Calendar.MARCH, 5, 20, 15, 0, 7), "Rainy day",
                 chess, activity(activities.findAll().blockingGet(), "Work"));
         records.save(Collections.singletonList(saved)).blockingAwait();
         ReminderViewModel reminder = ReminderViewModel.builder().id("rem-1").message("Write it down").hourOfDay(21).minutes(30).uniqueNumber(4).enable(true).build();
@@ -95,10 +96,10 @@ public class DataStoreTest {
         ActivityViewModel work = activity(activityList, "Work");
         ActivityViewModel music = activity(activityList, "Music");
         records.save(Arrays.asList(
-                record("happy-work", named(moodList, "Happy"), at(2021, 2, 1, 9, 0, 0, 0), null, work),
-                record("sad-work-music", named(moodList, "Sad"), at(2021, 2, 2, 9, 0, 0, 0), null, work, music),
-                record("sad", named(moodList, "Sad"), at(2021, 2, 3, 9, 0, 0, 0), null),
-                record("calm-music", named(moodList, "Calm"), at(2021, 2, 4, 9, 0, 0, 0), null, music))).blockingAwait();
+                record("happy-work", named(moodList, "Happy"), at(2021, Calendar.MARCH, 1, 9, 0, 0, 0), null, work),
+                record("sad-work-music", named(moodList, "Sad"), at(2021, Calendar.MARCH, 2, 9, 0, 0, 0), null, work, music),
+                record("sad", named(moodList, "Sad"), at(2021, Calendar.MARCH, 3, 9, 0, 0, 0), null),
+                record("calm-music", named(moodList, "Calm"), at(2021, Calendar.MARCH, 4, 9, 0, 0, 0), null, music))).blockingAwait();
 
         moods.deleteById(named(moodList, "Sad").getId()).blockingAwait();
         assertEquals(Arrays.asList("calm-music", "happy-work"), ids(records.findAll().blockingGet()));
@@ -120,7 +121,7 @@ public class DataStoreTest {
         Map<String, String> expected = new HashMap<>();
         for (int i = 0; i < typesAndMoods.length; i += 2) {
             rows.add("{\"id\": \"old-%1$s\", \"notes\": \"note %1$s\", \"created\": %2$d, \"dayOfMonth\": %3$d, \"month\": 6, \"year\": 2019, \"emoticonType\": \"%1$s\", \"tags\": [\"t1\", \"t2\"]}"
-                    .formatted(typesAndMoods[i], at(2019, 6, i + 1, 10, 0, 0, 0).getTime(), i + 1));
+                    .formatted(typesAndMoods[i], at(2019, Calendar.JULY, i + 1, 10, 0, 0, 0).getTime(), i + 1));
             expected.put("old-" + typesAndMoods[i], typesAndMoods[i + 1]);
         }
         writeDbFile("""
@@ -157,7 +158,7 @@ public class DataStoreTest {
                   "Activity": [{"id": "a-yoga", "name": "Yoga", "icon": "ic_activity_car", "sortIndex": 0}],
                   "Record": [{"id": "r-1", "notes": "Stretching", "created": %d, "dayOfMonth": 2, "month": 0, "year": 2020,
                               "mood": "m-joy", "activities": ["a-yoga"]}]}}
-                """.formatted(at(2020, 0, 2, 7, 0, 0, 0).getTime()));
+                """.formatted(at(2020, Calendar.JANUARY, 2, 7, 0, 0, 0).getTime()));
 
         restartApp();
 

@@ -51,8 +51,8 @@ public class RecordQueryTest {
     private MoodViewModel happy;
     private MoodViewModel sad;
     private MoodViewModel calm;
-    private final Date newYearsEve = at(2020, 11, 31, 23, 59, 59, 999);
-    private final Date aprilFirst = at(2021, 3, 1, 0, 0, 0, 0);
+    private final Date newYearsEve = at(2020, Calendar.DECEMBER, 31, 23, 59, 59, 999);
+    private final Date aprilFirst = at(2021, Calendar.APRIL, 1, 0, 0, 0, 0);
 
     @Before
     public void storeRecords() {
@@ -64,17 +64,17 @@ public class RecordQueryTest {
         ActivityViewModel work = activity(activities, "Work");
         ActivityViewModel music = activity(activities, "Music");
         records.save(Arrays.asList(
-                record("rC", happy, at(2021, 2, 3, 12, 0, 0, 0), null),
-                record("rA", happy, at(2021, 2, 5, 20, 0, 0, 0), "Long walk by the sea", work, music),
+                record("rC", happy, at(2021, Calendar.MARCH, 3, 12, 0, 0, 0), null),
+                record("rA", happy, at(2021, Calendar.MARCH, 5, 20, 0, 0, 0), "Long walk by the sea", work, music),
                 record("rD", calm, aprilFirst, "Concert", music),
-                record("rB", sad, at(2021, 2, 5, 8, 0, 0, 0), "Rainy day", work),
+                record("rB", sad, at(2021, Calendar.MARCH, 5, 8, 0, 0, 0), "Rainy day", work),
                 record("rE", happy, newYearsEve, null, music))).blockingAwait();
     }
 
     @Test
     public void monthAndDayQueriesGroupTheDaysRecordsNewestFirst() {
         Calendar march = Calendar.getInstance();
-        march.setTime(at(2021, 2, 5, 0, 0, 0, 0));
+        march.setTime(at(2021, Calendar.MARCH, 5, 0, 0, 0, 0));
 
         assertEquals(Arrays.asList("2021-03-05", "rA rB", "2021-03-03", "rC"), rows(records.getRecordRecyclerViewItems(null, march).blockingGet()));
         assertEquals(Arrays.asList("2021-03-05", "rB"), rows(records.getRecordRecyclerViewItems(new String[]{"Sad"}, march).blockingGet()));
@@ -87,7 +87,7 @@ public class RecordQueryTest {
         }
         assertEquals("{2021-03-03=1 [Happy], 2021-03-05=2 [Happy, Sad]}", calendarDays.toString());
 
-        Map<LocalDate, List<RecordViewModel>> between = records.getRecordsBetweenDatesAngGroupByDate(at(2021, 2, 3, 0, 0, 0, 0), aprilFirst).blockingGet();
+        Map<LocalDate, List<RecordViewModel>> between = records.getRecordsBetweenDatesAngGroupByDate(at(2021, Calendar.MARCH, 3, 0, 0, 0, 0), aprilFirst).blockingGet();
         List<String> days = new ArrayList<>();
         between.forEach((date, list) -> days.add(date + " " + String.join(" ", ids(list))));
         assertEquals(Arrays.asList("2021-03-03 rC", "2021-03-05 rB rA", "2021-04-01 rD"), days);
@@ -112,7 +112,7 @@ public class RecordQueryTest {
     @Test
     public void statsCountMoodsAndActivitiesOfThePeriod() {
         Calendar march = Calendar.getInstance();
-        march.setTime(at(2021, 2, 1, 0, 0, 0, 0));
+        march.setTime(at(2021, Calendar.MARCH, 1, 0, 0, 0, 0));
 
         assertEquals(Arrays.asList("Happy=2", "Sad=1"), moodStats(records.getMoodStatsByMonth(march).blockingGet()));
         assertEquals(Collections.singletonList("Sad=1"), moodStats(records.getMoodStatsByMonthAndFilterByMood(march, new String[]{"Sad"}).blockingGet()));
@@ -126,7 +126,7 @@ public class RecordQueryTest {
     @Test
     public void multiChartDataHasOneEntryPerMoodAndPeriod() {
         String[] moodIds = {sad.getId(), happy.getId()};
-        List<DailyMultiChartData> daily = records.findBetweenDates(moodIds, at(2021, 2, 3, 0, 0, 0, 0), at(2021, 2, 5, 23, 59, 59, 999), DateToggleType.WEEK).blockingGet();
+        List<DailyMultiChartData> daily = records.findBetweenDates(moodIds, at(2021, Calendar.MARCH, 3, 0, 0, 0, 0), at(2021, Calendar.MARCH, 5, 23, 59, 59, 999), DateToggleType.WEEK).blockingGet();
         List<String> dailyRows = new ArrayList<>();
         for (DailyMultiChartData data : daily) {
             dailyRows.add(LocalDate.fromDateFields(data.getDate()) + " " + chartRow(data));

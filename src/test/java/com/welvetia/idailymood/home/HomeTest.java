@@ -56,7 +56,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** Home's month of records, a record's sheet and the mood filter (issue 5). */
+/** Home's month of records, a record's sheet and the mood filter. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -50,7 +50,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 9: the year in dots, the calendar and the multi-chart. */
+/** The year in dots, the calendar and the multi-chart. */
 @RunWith(RobolectricTestRunner.class)
 public class OverviewTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 13: home asks for an interstitial after every LIMITER_BEFORE_SHOW_INTERSTITIAL_AD saves, none when premium. */
+/** Home asks for an interstitial after every LIMITER_BEFORE_SHOW_INTERSTITIAL_AD saves, none when premium. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Issue 13: the remove-ads purchase screen, and what a purchase does to the banners. */
+/** The remove-ads purchase screen, and what a purchase does to the banners. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 

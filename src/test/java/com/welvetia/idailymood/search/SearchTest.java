@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-/** Search from home's menu (issue 10). */
+/** Search from home's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -56,7 +56,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Settings (issue 11): reminders scheduled, fired into a notification and cancelled; theme, biometric switch, links.
+ * Settings: reminders scheduled, fired into a notification and cancelled; theme, biometric switch, links.
  * The receiver and AlarmUtils run on Robolectric's clock, so an alarm is fired at its own trigger time.
  */
 @RunWith(RobolectricTestRunner.class)

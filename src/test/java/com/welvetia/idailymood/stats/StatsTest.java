@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-/** Issue 8: the stats tab, its periods, the toggle and the banner. */
+/** The stats tab, its periods, the toggle and the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12: backing the diary up to a picked document and restoring it from one. */
+/** Backing the diary up to a picked document and restoring it from one. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12: exporting the export form's date range (the latest 15 days) to a picked PDF document. */
+/** Exporting the export form's date range (the latest 15 days) to a picked PDF document. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfExportTest {
 
