@@ -10,6 +10,7 @@ import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobRequest;
 import com.evernote.android.job.util.support.PersistableBundleCompat;
 import com.welvetia.idailymood.R;
+import com.welvetia.idailymood.data.prefs.PreferencesHelper;
 import com.welvetia.idailymood.notification.Notification;
 
 import timber.log.Timber;
@@ -24,8 +25,8 @@ public class AppSyncJob extends DailyJob {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         // A missing pref_reminders key counts as on, so reminders are shown until the user turns
         // them off.
-        if (sharedPref.getBoolean("pref_reminders", true)) {
-            notification.createGroupNotification(0, getContext().getString(R.string.str_what_is_your_mood_today), sharedPref.getBoolean("pref_reminders_vibrate", true));
+        if (sharedPref.getBoolean(PreferencesHelper.PREF_REMINDERS, true)) {
+            notification.createGroupNotification(0, getContext().getString(R.string.str_what_is_your_mood_today), sharedPref.getBoolean(PreferencesHelper.PREF_REMINDERS_VIBRATE, true));
         }
         // Returns success even when reminders are off, so the daily schedule keeps running.
         return DailyJobResult.SUCCESS;

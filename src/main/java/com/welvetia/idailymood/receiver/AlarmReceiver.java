@@ -31,15 +31,15 @@ public class AlarmReceiver extends DaggerBroadcastReceiver {
         // super.onReceive performs the Dagger injection. preferencesHelper is null until it runs.
         super.onReceive(context, intent);
         // This action must match the one the alarm intent was built with.
-        if (Objects.equals(intent.getAction(), "com.welvetia.idailymood.utils.AlarmUtil.ACTION_DAILY_MOOD_REMINDER")) {
+        if (Objects.equals(intent.getAction(), AlarmUtils.ACTION_DAILY_MOOD_REMINDER)) {
             createReminderNotification(context, intent);
         }
     }
 
     private void createReminderNotification(Context context, Intent intent) {
         // The extra keys must match those used when the alarm intent was built.
-        Bundle bundle = intent.getBundleExtra("com.welvetia.idailymood.utils.AlarmUtil.EXTRA_BUNDLE_REMINDER_MODEL");
-        ReminderViewModel reminderViewModel = bundle.getParcelable("com.welvetia.idailymood.utils.AlarmUtil.EXTRA_REMINDER_MODEL");
+        Bundle bundle = intent.getBundleExtra(AlarmUtils.EXTRA_BUNDLE_REMINDER_MODEL);
+        ReminderViewModel reminderViewModel = bundle.getParcelable(AlarmUtils.EXTRA_REMINDER_MODEL);
         // set alarm for next day
         AlarmUtils.setNextDayReminder(context, reminderViewModel);
         // get current hour

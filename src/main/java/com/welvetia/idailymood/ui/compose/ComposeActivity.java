@@ -19,6 +19,7 @@ import com.welvetia.idailymood.R;
 import com.welvetia.idailymood.ad.AdManager;
 import com.welvetia.idailymood.data.enums.PersistentType;
 import com.welvetia.idailymood.data.models.vm.RecordViewModel;
+import com.welvetia.idailymood.data.prefs.PreferencesHelper;
 import com.welvetia.idailymood.databinding.ActivityComposeBinding;
 import com.welvetia.idailymood.event.MoodSelectedEvent;
 import com.welvetia.idailymood.event.RecordPostModificationEvent;
@@ -87,8 +88,8 @@ public class ComposeActivity extends AbstractBaseActivity<ActivityComposeBinding
     }
 
     private void clearCache() {
-        preferencesHelper.removeItem("pref_selected_moods_on_create");
-        preferencesHelper.removeItem("pref_selected_date_on_create");
+        preferencesHelper.removeItem(PreferencesHelper.PREF_SELECTED_MOODS_ON_CREATE);
+        preferencesHelper.removeItem(PreferencesHelper.PREF_SELECTED_DATE_ON_CREATE);
     }
 
     private void updateStatusBarTextColor() {

@@ -133,10 +133,10 @@ public class DotActivity extends AbstractBaseActivity<ActivityDotBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Only successful filter results that carry data are handled. Any other result is ignored.
         if (requestCode == FilterActivity.FILTER_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
-            Bundle bundleExtra = data.getBundleExtra("com.welvetia.idailymood.ui.filter.FilterActivity.FILTER_BUNDLE_EXTRA");
+            Bundle bundleExtra = data.getBundleExtra(FilterActivity.FILTER_BUNDLE_EXTRA);
             if (bundleExtra != null) {
 
-                ArrayList<MoodViewModel> moods = bundleExtra.getParcelableArrayList("com.welvetia.idailymood.ui.filter.FilterActivity.FILTER_MOOD_EXTRA");
+                ArrayList<MoodViewModel> moods = bundleExtra.getParcelableArrayList(FilterActivity.FILTER_MOOD_EXTRA);
                 // requireNonNull throws if the bundle has no mood list.
                 EventBus.getDefault().post(new PostFilterEvent(FilterPublisher.DOT_ACTIVITY, Objects.requireNonNull(moods), null));
             }

@@ -135,9 +135,9 @@ public class MainActivity extends AbstractBaseActivity<ActivityMainBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Only successful filter results that carry data are handled. Any other result is ignored.
         if (requestCode == FilterActivity.FILTER_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
-            Bundle bundleExtra = data.getBundleExtra("com.welvetia.idailymood.ui.filter.FilterActivity.FILTER_BUNDLE_EXTRA");
+            Bundle bundleExtra = data.getBundleExtra(FilterActivity.FILTER_BUNDLE_EXTRA);
             if (bundleExtra != null) {
-                ArrayList<MoodViewModel> moods = bundleExtra.getParcelableArrayList("com.welvetia.idailymood.ui.filter.FilterActivity.FILTER_MOOD_EXTRA");
+                ArrayList<MoodViewModel> moods = bundleExtra.getParcelableArrayList(FilterActivity.FILTER_MOOD_EXTRA);
                 EventBus.getDefault().post(new PostFilterEvent(FilterPublisher.MAIN_ACTIVITY, Objects.requireNonNull(moods), null));
             }
         }

@@ -289,9 +289,9 @@ public class MultiChartActivity extends AbstractBaseActivity<ActivityMultiChartB
         // Filter results are used only with RESULT_OK and a non-null intent. Otherwise the stored
         // filter is kept.
         if (requestCode == FilterActivity.FILTER_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
-            final Bundle bundle = data.getBundleExtra("com.welvetia.idailymood.ui.filter.FilterActivity.FILTER_BUNDLE_EXTRA");
+            final Bundle bundle = data.getBundleExtra(FilterActivity.FILTER_BUNDLE_EXTRA);
             if (bundle != null) {
-                final List<MoodViewModel> moodViewModels = new ArrayList<>(bundle.getParcelableArrayList("com.welvetia.idailymood.ui.filter.FilterActivity.FILTER_MOOD_EXTRA"));
+                final List<MoodViewModel> moodViewModels = new ArrayList<>(bundle.getParcelableArrayList(FilterActivity.FILTER_MOOD_EXTRA));
                 // Only the ids are stored. Full moods are loaded again from the repository in
                 // getFilteredMoods.
                 final List<String> moodIds = moodViewModels.stream().map(MoodViewModel::getId).collect(Collectors.toList());

@@ -27,6 +27,7 @@ import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceViewHolder;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.welvetia.idailymood.BuildConfig;
 import com.welvetia.idailymood.R;
 import com.welvetia.idailymood.data.enums.CategoryType;
 import com.welvetia.idailymood.data.models.vm.ReminderViewModel;
@@ -111,7 +112,7 @@ public class SettingsFragment extends BasePreferenceFragmentCompat {
 
         Preference appVersion = findPreference("app_version");
         if (Objects.nonNull(appVersion)) {
-            appVersion.setSummary("2.131.0");
+            appVersion.setSummary(BuildConfig.VERSION_NAME);
         }
 
         Preference rateUs = findPreference("rate_us");

@@ -347,7 +347,7 @@ public class StatsActivity extends AbstractBaseActivity<ActivityStatsBinding> {
 
     @Override
     protected Integer getNavigationSelectedMenuItemId() {
-        return Integer.valueOf(R.id.nav_stats);
+        return R.id.nav_stats;
     }
 
     @Override

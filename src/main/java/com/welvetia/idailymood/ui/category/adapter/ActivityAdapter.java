@@ -172,8 +172,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
 
         @Override
         public void onItemClear() {
-            // Color 0 is fully transparent, which clears the drag highlight set in onItemSelected.
-            itemView.setBackgroundColor(0);
+            // A transparent background clears the drag highlight set in onItemSelected.
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }
 
         private void setActivityName() {

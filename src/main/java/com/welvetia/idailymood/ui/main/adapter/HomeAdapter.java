@@ -60,8 +60,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   @NonNull @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    // view type 0 is a date header
-    if (viewType == 0) {
+    if (viewType == AbstractRecordRecyclerView.VIEW_TYPE_HEADER) {
       ItemRecordheaderBinding recordheaderBinding =
           ItemRecordheaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       return new RecordHeaderViewHolder(recordheaderBinding);
@@ -75,9 +74,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     AbstractRecordRecyclerView recyclerView = recordViewModels.get(position);
-    // Type 0 items are cast to RecordRecyclerViewHeader and all others to RecordRecyclerViewItem.
+    // Header items are cast to RecordRecyclerViewHeader and all others to RecordRecyclerViewItem.
     // An item whose type and class disagree throws ClassCastException.
-    if (getItemViewType(position) == 0) {
+    if (getItemViewType(position) == AbstractRecordRecyclerView.VIEW_TYPE_HEADER) {
       LocalDate localDate = ((RecordRecyclerViewHeader) recyclerView).getLocalDate();
       // With a null date the header text is not set, so a recycled view keeps the text it last
       // showed.
