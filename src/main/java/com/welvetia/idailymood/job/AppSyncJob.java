@@ -36,10 +36,10 @@ public class AppSyncJob extends DailyJob {
      * Start and end are milliseconds after midnight. setUpdateCurrent replaces a job already
      * scheduled under this tag instead of adding another.
      */
-    public static int scheduleDailyJob(String tag, long startMility, long endMillity, PersistableBundleCompat extras) {
+    public static int scheduleDailyJob(String tag, long startMillis, long endMillis, PersistableBundleCompat extras) {
         return DailyJob.schedule(new JobRequest.Builder(tag)
                 .setExtras(extras)
-                .setUpdateCurrent(true), startMility, endMillity);
+                .setUpdateCurrent(true), startMillis, endMillis);
     }
 
     /**

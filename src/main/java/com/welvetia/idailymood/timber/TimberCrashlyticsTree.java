@@ -19,18 +19,18 @@ public class TimberCrashlyticsTree extends Timber.Tree {
             return;
         }
 
-        FirebaseCrashlytics crashcs = FirebaseCrashlytics.getInstance();
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         // The keys are set before recording, so this report carries them.
-        crashcs.setCustomKey(CRASHLYTICS_KEY_PRIORITY, priority);
-        crashcs.setCustomKey(CRASHLYTICS_KEY_TAG, tag);
-        crashcs.setCustomKey(CRASHLYTICS_KEY_MESSAGE, message);
+        crashlytics.setCustomKey(CRASHLYTICS_KEY_PRIORITY, priority);
+        crashlytics.setCustomKey(CRASHLYTICS_KEY_TAG, tag);
+        crashlytics.setCustomKey(CRASHLYTICS_KEY_MESSAGE, message);
 
         if (throwable == null) {
             // With no throwable, the message is wrapped in an Exception so it is still recorded as
             // a non-fatal.
-            crashcs.recordException(new Exception(message));
+            crashlytics.recordException(new Exception(message));
         } else {
-            crashcs.recordException(throwable);
+            crashlytics.recordException(throwable);
         }
     }
 }

@@ -87,7 +87,7 @@ public class RecordQueryTest {
         }
         assertEquals("{2021-03-03=1 [Happy], 2021-03-05=2 [Happy, Sad]}", calendarDays.toString());
 
-        Map<LocalDate, List<RecordViewModel>> between = records.getRecordsBetweenDatesAngGroupByDate(at(2021, Calendar.MARCH, 3, 0, 0, 0, 0), aprilFirst).blockingGet();
+        Map<LocalDate, List<RecordViewModel>> between = records.getRecordsBetweenDatesAndGroupByDate(at(2021, Calendar.MARCH, 3, 0, 0, 0, 0), aprilFirst).blockingGet();
         List<String> days = new ArrayList<>();
         between.forEach((date, list) -> days.add(date + " " + String.join(" ", ids(list))));
         assertEquals(Arrays.asList("2021-03-03 rC", "2021-03-05 rB rA", "2021-04-01 rD"), days);

@@ -55,7 +55,7 @@ public interface RecordRepository extends BaseRepository<RecordViewModel> {
      * Keys are Joda LocalDate values, so records sharing a calendar day land in one list
      * regardless of time of day.
      */
-    Single<Map<LocalDate, List<RecordViewModel>>> getRecordsBetweenDatesAngGroupByDate(Date startDate, Date endDate);
+    Single<Map<LocalDate, List<RecordViewModel>>> getRecordsBetweenDatesAndGroupByDate(Date startDate, Date endDate);
 
     /**
      * Despite the singular name, moodId takes an array of mood ids, like the other filter methods.

@@ -177,7 +177,7 @@ public class SettingsActivity extends AbstractBaseActivity<ActivitySettingsBindi
         // The query runs on a new thread and delivers on the main thread, because the outcome
         // shows a dialog or starts the picker. Errors are only logged, so the user sees nothing.
         // The disposable is tracked so onDestroy can cancel a pending query.
-        Disposable disposable = recordRepository.getRecordsBetweenDatesAngGroupByDate(fromDate, toDate)
+        Disposable disposable = recordRepository.getRecordsBetweenDatesAndGroupByDate(fromDate, toDate)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {

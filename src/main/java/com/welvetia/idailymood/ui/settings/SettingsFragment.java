@@ -121,10 +121,10 @@ public class SettingsFragment extends BasePreferenceFragmentCompat {
             rateUs.setOnPreferenceClickListener(preference -> {
                 // The market: scheme opens the Play Store app. If no app handles it, startActivity
                 // throws and the web URL below is tried instead.
-                String playStoreURl = "market://details?id=" + requireContext().getPackageName();
+                String playStoreUrl = "market://details?id=" + requireContext().getPackageName();
 
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(playStoreURl)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(playStoreUrl)));
                 } catch (Exception ex) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id=" + requireContext().getPackageName())));
@@ -486,37 +486,37 @@ public class SettingsFragment extends BasePreferenceFragmentCompat {
         TextInputEditText endDateTextInputEditText = alertView.findViewById(R.id.endDate);
 
         //The latest 15 days
-        Calendar fromCalender = Calendar.getInstance();
-        fromCalender.setTimeInMillis(System.currentTimeMillis());
-        fromCalender.add(Calendar.DAY_OF_MONTH, -15);
+        Calendar fromCalendar = Calendar.getInstance();
+        fromCalendar.setTimeInMillis(System.currentTimeMillis());
+        fromCalendar.add(Calendar.DAY_OF_MONTH, -15);
 
-        Calendar toCalender = Calendar.getInstance();
-        toCalender.setTimeInMillis(System.currentTimeMillis());
+        Calendar toCalendar = Calendar.getInstance();
+        toCalendar.setTimeInMillis(System.currentTimeMillis());
 
-        startDateTextInputEditText.setText(DateTimeUtils.formatDate("MMM d, yyyy", fromCalender.getTimeInMillis()));
-        endDateTextInputEditText.setText(DateTimeUtils.formatDate("MMM d, yyyy", toCalender.getTimeInMillis()));
+        startDateTextInputEditText.setText(DateTimeUtils.formatDate("MMM d, yyyy", fromCalendar.getTimeInMillis()));
+        endDateTextInputEditText.setText(DateTimeUtils.formatDate("MMM d, yyyy", toCalendar.getTimeInMillis()));
 
         startDateTextInputEditText.setOnClickListener(view -> {
             DatePickerDialog datePicker = new DatePickerDialog(requireContext(), (viewDate, year, month, dayOfMonth) -> {
                 // DatePickerDialog months are 0-based like Calendar.MONTH, so the value passes
                 // through unchanged.
-                fromCalender.set(Calendar.DATE, dayOfMonth);
-                fromCalender.set(Calendar.MONTH, month);
-                fromCalender.set(Calendar.YEAR, year);
+                fromCalendar.set(Calendar.DATE, dayOfMonth);
+                fromCalendar.set(Calendar.MONTH, month);
+                fromCalendar.set(Calendar.YEAR, year);
 
-                startDateTextInputEditText.setText(DateTimeUtils.formatDate("MMM d, yyyy", fromCalender.getTimeInMillis()));
-            }, fromCalender.get(Calendar.YEAR), fromCalender.get(Calendar.MONTH), fromCalender.get(Calendar.DAY_OF_MONTH));
+                startDateTextInputEditText.setText(DateTimeUtils.formatDate("MMM d, yyyy", fromCalendar.getTimeInMillis()));
+            }, fromCalendar.get(Calendar.YEAR), fromCalendar.get(Calendar.MONTH), fromCalendar.get(Calendar.DAY_OF_MONTH));
             datePicker.show();
         });
 
         endDateTextInputEditText.setOnClickListener(view -> {
             DatePickerDialog datePicker = new DatePickerDialog(requireContext(), (viewDate, year, month, dayOfMonth) -> {
-                toCalender.set(Calendar.DATE, dayOfMonth);
-                toCalender.set(Calendar.MONTH, month);
-                toCalender.set(Calendar.YEAR, year);
+                toCalendar.set(Calendar.DATE, dayOfMonth);
+                toCalendar.set(Calendar.MONTH, month);
+                toCalendar.set(Calendar.YEAR, year);
 
-                endDateTextInputEditText.setText(DateTimeUtils.formatDate("MMM d, yyyy", toCalender.getTimeInMillis()));
-            }, toCalender.get(Calendar.YEAR), toCalender.get(Calendar.MONTH), toCalender.get(Calendar.DAY_OF_MONTH));
+                endDateTextInputEditText.setText(DateTimeUtils.formatDate("MMM d, yyyy", toCalendar.getTimeInMillis()));
+            }, toCalendar.get(Calendar.YEAR), toCalendar.get(Calendar.MONTH), toCalendar.get(Calendar.DAY_OF_MONTH));
             datePicker.show();
         });
 
@@ -528,8 +528,8 @@ public class SettingsFragment extends BasePreferenceFragmentCompat {
             // Widened to the start of the first day and the end of the last day so both picked
             // days are included. The two dates are not compared; a start after the end is passed
             // on as is.
-            Date fromDate = DateTimeUtils.setStartTime(fromCalender.getTime()).getTime();
-            Date toDate = DateTimeUtils.setEndTime(toCalender.getTime()).getTime();
+            Date fromDate = DateTimeUtils.setStartTime(fromCalendar.getTime()).getTime();
+            Date toDate = DateTimeUtils.setEndTime(toCalendar.getTime()).getTime();
 
             mListener.onExportToPDF(fromDate, toDate);
         });

@@ -497,7 +497,7 @@ public class RecordRepositoryImpl implements RecordRepository {
     }
 
     @Override
-    public Single<Map<LocalDate, List<RecordViewModel>>> getRecordsBetweenDatesAngGroupByDate(Date startDate, Date endDate) {
+    public Single<Map<LocalDate, List<RecordViewModel>>> getRecordsBetweenDatesAndGroupByDate(Date startDate, Date endDate) {
         return Single.fromCallable(() -> {
            try(Realm realm = Realm.getDefaultInstance()) {
                // Ascending order here, kept by groupRecordByDate, makes the days and each day's

@@ -143,19 +143,19 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * previous day gets the dated format, not "yesterday".
      */
     private void setHeader(LocalDate localDate) {
-      String toadyFormat = "EEEE, MMM d";
+      String currentYearFormat = "EEEE, MMM d";
       String anotherYearFormat = "MMM d, yyyy";
-      String toDay = DateTimeUtils.formatDate(toadyFormat, localDate.toDate().getTime());
+      String header = DateTimeUtils.formatDate(currentYearFormat, localDate.toDate().getTime());
       if (new LocalDate().get(DateTimeFieldType.year()) != localDate.get(
           DateTimeFieldType.year())) {
-        toDay = DateTimeUtils.formatDate(anotherYearFormat, localDate.toDate().getTime());
+        header = DateTimeUtils.formatDate(anotherYearFormat, localDate.toDate().getTime());
       } else if (DateTimeUtils.isToday(new DateTime(localDate.toDate()))) {
-        toDay = context.getString(R.string.str_today);
+        header = context.getString(R.string.str_today);
       } else if (DateTimeUtils.isYesterday(new DateTime(localDate.toDate()))) {
-        toDay = context.getString(R.string.str_yesterday);
+        header = context.getString(R.string.str_yesterday);
       }
 
-      binding.textviewItemDate.setText(toDay);
+      binding.textviewItemDate.setText(header);
     }
   }
 
