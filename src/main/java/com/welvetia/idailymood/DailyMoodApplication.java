@@ -28,7 +28,7 @@ public class DailyMoodApplication extends DaggerApplication {
      * Schema version handed to Realm; model changes need it raised so the configured migration
      * runs on existing files.
      */
-    private static final int SCHEMA_VERSION_ONE = 2;
+    private static final int SCHEMA_VERSION = 2;
     public static final String DB_NAME = "daily_mood_db.realm";
 
     @Override
@@ -64,7 +64,7 @@ public class DailyMoodApplication extends DaggerApplication {
         // Realm.init has to run before any configuration or instance call.
         Realm.init(this);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
-                .schemaVersion(SCHEMA_VERSION_ONE)
+                .schemaVersion(SCHEMA_VERSION)
                 .name(DB_NAME)
                 .initialData(new InitialData())
                 .migration(new DBMigration())

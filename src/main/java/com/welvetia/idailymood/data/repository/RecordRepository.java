@@ -24,7 +24,7 @@ import org.joda.time.LocalDate;
  */
 public interface RecordRepository extends BaseRepository<RecordViewModel> {
 
-    Single<List<AbstractRecordRecyclerView>> getRecordRecyclerViewItems(String[] moodIds, Calendar calendar);
+    Single<List<AbstractRecordRecyclerView>> getRecordRecyclerViewItems(String[] moodNames, Calendar calendar);
 
     Single<List<AbstractRecordRecyclerView>> filterRecords(String keyword);
 
@@ -33,13 +33,13 @@ public interface RecordRepository extends BaseRepository<RecordViewModel> {
      */
     Completable save(List<RecordViewModel> viewModels);
 
-    Single<List<CalendarMoodStatViewModel>> getMoodCalendarStatsInMonthAndFilterByMood(Calendar calendar, String[] moodIds);
+    Single<List<CalendarMoodStatViewModel>> getMoodCalendarStatsInMonthAndFilterByMood(Calendar calendar, String[] moodNames);
 
     Single<List<MoodStatViewModel>> getMoodStatsByMonth(Calendar calendar);
 
     Single<List<ActivityStatViewModel>> getActivityStatsByMonth(Calendar calendar);
 
-    Single<List<RecordViewModel>> getRecordsByDateAndMood(Calendar calendar, String[] moodIds);
+    Single<List<RecordViewModel>> getRecordsByDateAndMood(Calendar calendar, String[] moodNames);
 
     Single<List<MoodStatViewModel>> getMoodStatsByYear(int year);
 
@@ -57,10 +57,7 @@ public interface RecordRepository extends BaseRepository<RecordViewModel> {
      */
     Single<Map<LocalDate, List<RecordViewModel>>> getRecordsBetweenDatesAndGroupByDate(Date startDate, Date endDate);
 
-    /**
-     * Despite the singular name, moodId takes an array of mood ids, like the other filter methods.
-     */
-    Single<List<MoodStatViewModel>> getMoodStatsByMonthAndFilterByMood(Calendar calendar, String[] moodId);
+    Single<List<MoodStatViewModel>> getMoodStatsByMonthAndFilterByMood(Calendar calendar, String[] moodNames);
 
     /**
      * Date-range counterparts of the ByMonth and ByYear stats queries above.

@@ -173,7 +173,7 @@ public class SettingsActivity extends AbstractBaseActivity<ActivitySettingsBindi
                 .create().show();
     }
 
-    private void getRecordsBetweenDatesAndCategoryType(Date fromDate, Date toDate) {
+    private void getRecordsBetweenDates(Date fromDate, Date toDate) {
         // The query runs on a new thread and delivers on the main thread, because the outcome
         // shows a dialog or starts the picker. Errors are only logged, so the user sees nothing.
         // The disposable is tracked so onDestroy can cancel a pending query.
@@ -188,10 +188,10 @@ public class SettingsActivity extends AbstractBaseActivity<ActivitySettingsBindi
         compositeDisposable.add(disposable);
     }
 
-    private void exportToPDF(Map<LocalDate, List<RecordViewModel>> recordViewModelList, Date fromDate, Date toDate) {
+    private void exportToPDF(Map<LocalDate, List<RecordViewModel>> groupedRecords, Date fromDate, Date toDate) {
 
         // A shallow copy of the map. The record lists inside are shared with the query result.
-        groupedRecordsByDate = new HashMap<>(recordViewModelList);
+        groupedRecordsByDate = new HashMap<>(groupedRecords);
 
         // The suggested name is "daily-mood-export_" plus both range ends in MMM-dd-yyyy, joined
         // by "_" and ending in ".pdf".
@@ -243,11 +243,11 @@ public class SettingsActivity extends AbstractBaseActivity<ActivitySettingsBindi
      * ".realm".
      */
     private StringBuilder composeFileName() {
-        final String format = DateTimeUtils.formatDate(EXPORT_DATE_FORMAT, System.currentTimeMillis());
+        final String timestamp = DateTimeUtils.formatDate(EXPORT_DATE_FORMAT, System.currentTimeMillis());
         return new StringBuilder()
                 .append("idaily-mood-backup")
                 .append("_")
-                .append(format)
+                .append(timestamp)
                 .append(REALM_EXTENSION);
     }
 
@@ -280,7 +280,7 @@ public class SettingsActivity extends AbstractBaseActivity<ActivitySettingsBindi
 
     @Override
     public void onExportToPDF(Date fromDate, Date toDate) {
-        getRecordsBetweenDatesAndCategoryType(fromDate, toDate);
+        getRecordsBetweenDates(fromDate, toDate);
     }
 
     @Override

@@ -241,11 +241,11 @@ public class RecordRepositoryImpl implements RecordRepository {
     }
 
     @Override
-    public Single<List<RecordViewModel>> getRecordsByMoodIDAndYear(String id, int year) {
+    public Single<List<RecordViewModel>> getRecordsByMoodIDAndYear(String moodId, int year) {
         return Single.fromCallable(() -> {
             try(Realm realm = Realm.getDefaultInstance()) {
                 RealmResults<Record> recordRealmResults = realm.where(Record.class)
-                        .equalTo("mood.id", id)
+                        .equalTo("mood.id", moodId)
                         .equalTo("year", year)
                         .findAll();
 

@@ -56,12 +56,12 @@ public class CalendarBottomSheet extends AbstractBaseBottomSheetFragment<Fragmen
     private static final String MOOD_NAMES_PARAM = "com.welvetia.idailymood.ui.calendar.fragment.CalendarBottomSheet.MOOD_NAMES_PARAM";
 
     //DRAWABLES
-    private static final String DRAWABLE_PREFIX_24DP="_24dp";
+    private static final String DRAWABLE_SUFFIX_24DP="_24dp";
     /**
      * Appended to an icon name to pick a size variant. For example, icon "x" loads drawable
      * "x_72dp".
      */
-    private static final String DRAWABLE_PREFIX_72DP="_72dp";
+    private static final String DRAWABLE_SUFFIX_72DP="_72dp";
 
 
     /**
@@ -142,17 +142,17 @@ public class CalendarBottomSheet extends AbstractBaseBottomSheetFragment<Fragmen
         for (RecordViewModel viewModel:recordViewModels) {
 
             LayoutInflater inflater = getLayoutInflater();
-            View record = inflater.inflate(R.layout.item_record, binding.linearlayoutCalendarRecordholder,false);
+            View recordView = inflater.inflate(R.layout.item_record, binding.linearlayoutCalendarRecordholder,false);
 
-            ImageView imgMood=record.findViewById(R.id.imageview_item_mood);
-            TextView txtMoodName=record.findViewById(R.id.textview_item_moodname);
-            TextView txtDescription=record.findViewById(R.id.textview_item_notes);
-            TextView txtTime=record.findViewById(R.id.textview_item_time);
-            LinearLayout linearlayoutItemActivityHolder=record.findViewById(R.id.linearlayout_item_activityholder);
+            ImageView imgMood=recordView.findViewById(R.id.imageview_item_mood);
+            TextView txtMoodName=recordView.findViewById(R.id.textview_item_moodname);
+            TextView txtDescription=recordView.findViewById(R.id.textview_item_notes);
+            TextView txtTime=recordView.findViewById(R.id.textview_item_time);
+            LinearLayout linearlayoutItemActivityHolder=recordView.findViewById(R.id.linearlayout_item_activityholder);
 
             // mutate() keeps the tint from reaching other drawables that share this resource's
             // state.
-            Drawable moodDrawable = DrawableUtils.getDrawableByName(viewModel.getMoodViewModel().getIcon()+DRAWABLE_PREFIX_72DP,requireContext()).mutate();
+            Drawable moodDrawable = DrawableUtils.getDrawableByName(viewModel.getMoodViewModel().getIcon()+DRAWABLE_SUFFIX_72DP,requireContext()).mutate();
 
             // Color.parseColor throws IllegalArgumentException unless the value is "#RRGGBB",
             // "#AARRGGBB" or a known color name.
@@ -172,7 +172,7 @@ public class CalendarBottomSheet extends AbstractBaseBottomSheetFragment<Fragmen
 
             setActivitiesView(linearlayoutItemActivityHolder,viewModel);
 
-            binding.linearlayoutCalendarRecordholder.addView(record);
+            binding.linearlayoutCalendarRecordholder.addView(recordView);
         }
     }
 
@@ -185,7 +185,7 @@ public class CalendarBottomSheet extends AbstractBaseBottomSheetFragment<Fragmen
             ImageView imageView=view.findViewById(R.id.imageview_item_activity);
             TextView txtView=view.findViewById(R.id.textview_item_activityname);
 
-            Drawable drawable = DrawableUtils.getDrawableByName(activityViewModel.getIcon()+DRAWABLE_PREFIX_24DP,requireContext()).mutate();
+            Drawable drawable = DrawableUtils.getDrawableByName(activityViewModel.getIcon()+DRAWABLE_SUFFIX_24DP,requireContext()).mutate();
 
             // Activity icons take the record's mood color, not a color of their own.
             DrawableCompat.setTint(drawable,Color.parseColor(viewModel.getMoodViewModel().getColor()));

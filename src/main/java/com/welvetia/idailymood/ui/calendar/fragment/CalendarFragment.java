@@ -60,7 +60,7 @@ import timber.log.Timber;
 public class CalendarFragment extends AbstractBaseFragment<FragmentCalendarBinding> implements FilterCallback {
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    private static final String DRAWABLE_PREFIX_72DP = "_72dp";
+    private static final String DRAWABLE_SUFFIX_72DP = "_72dp";
     /**
      * Size and gap of a day's mood dots in dp, scaled by the display density.
      */
@@ -209,7 +209,7 @@ public class CalendarFragment extends AbstractBaseFragment<FragmentCalendarBindi
         binding.flexboxlayoutMood.removeAllViews();
         for (MoodViewModel moodViewModel : sortedMoods) {
             ItemCalendarmoodBinding itemBinding = ItemCalendarmoodBinding.inflate(getLayoutInflater(), binding.flexboxlayoutMood, false);
-            Drawable drawable = DrawableUtils.getDrawableByName(moodViewModel.getIcon() + DRAWABLE_PREFIX_72DP, requireContext()).mutate();
+            Drawable drawable = DrawableUtils.getDrawableByName(moodViewModel.getIcon() + DRAWABLE_SUFFIX_72DP, requireContext()).mutate();
             DrawableCompat.setTint(drawable, Color.parseColor(moodViewModel.getColor()));
             itemBinding.imageviewItemMood.setImageDrawable(drawable);
             itemBinding.textviewItemMoodname.setText(moodViewModel.getName());

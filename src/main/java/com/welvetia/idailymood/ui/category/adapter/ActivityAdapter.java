@@ -146,7 +146,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
         /**
          * Appended to the icon name to pick the 24dp variant, so "x" becomes "x_24dp".
          */
-        private static final String DRAWABLE_SIZE_PREFIX_24DP = "_24dp";
+        private static final String DRAWABLE_SIZE_SUFFIX_24DP = "_24dp";
 
         private final ItemActivitycategoryBinding binding;
         private ActivityViewModel activityViewModel;
@@ -181,7 +181,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
         }
 
         private void setActivityIcon() {
-            Drawable drawable = DrawableUtils.getDrawableByName(activityViewModel.getIcon() + DRAWABLE_SIZE_PREFIX_24DP, context);
+            Drawable drawable = DrawableUtils.getDrawableByName(activityViewModel.getIcon() + DRAWABLE_SIZE_SUFFIX_24DP, context);
             // mutate gives this row its own drawable state, so changes to it do not reach other
             // drawables loaded from the same resource.
             drawable = drawable.mutate();

@@ -145,7 +145,7 @@ public class MoodAdapter extends RecyclerView.Adapter<MoodAdapter.MoodViewHolder
         /**
          * Appended to the icon name to choose the 72dp variant, so "x" becomes "x_72dp".
          */
-        private static final String DRAWABLE_SIZE_PREFIX_72DP = "_72dp";
+        private static final String DRAWABLE_SIZE_SUFFIX_72DP = "_72dp";
 
         ItemMoodcategoryBinding binding;
         MoodViewModel moodViewModel;
@@ -166,7 +166,7 @@ public class MoodAdapter extends RecyclerView.Adapter<MoodAdapter.MoodViewHolder
         }
 
         private void setMoodIcon() {
-            Drawable drawable = DrawableUtils.getDrawableByName(moodViewModel.getIcon() + DRAWABLE_SIZE_PREFIX_72DP, context);
+            Drawable drawable = DrawableUtils.getDrawableByName(moodViewModel.getIcon() + DRAWABLE_SIZE_SUFFIX_72DP, context);
             // The drawable is mutated before tinting, so the tint stays on this row and does not
             // reach other drawables from the same resource.
             drawable = drawable.mutate();

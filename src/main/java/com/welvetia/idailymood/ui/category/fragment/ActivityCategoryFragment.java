@@ -89,7 +89,7 @@ public class ActivityCategoryFragment extends AbstractBaseFragment<FragmentActiv
 
     private void setupRecyclerViewAndAdapter(List<ActivityViewModel> activityViewModels) {
         // The repository's list goes to the adapter as is. Drags reorder it in place, and
-        // updateMoodSortIndex later reads that same list back.
+        // updateActivitySortIndex later reads that same list back.
         adapter = new ActivityAdapter(requireContext(), this, activityViewModels, new ActivityAdapter.Listener() {
             @Override
             public void onClickActivityItem(ActivityViewModel activityViewModel) {
@@ -125,7 +125,7 @@ public class ActivityCategoryFragment extends AbstractBaseFragment<FragmentActiv
         adapter.updateItem(activityViewModel, position);
     }
 
-    private List<ActivityViewModel> getMoodsUpdatedSortIndex() {
+    private List<ActivityViewModel> getActivitiesUpdatedSortIndex() {
         List<ActivityViewModel> activityViewModels = adapter.getActivityViewModels();
         if (activityViewModels.isEmpty()) {
             return activityViewModels;
@@ -171,11 +171,11 @@ public class ActivityCategoryFragment extends AbstractBaseFragment<FragmentActiv
     /**
      * Saves the current on-screen order. A list not loaded yet, or an empty one, skips the save.
      */
-    private void updateMoodSortIndex() {
+    private void updateActivitySortIndex() {
         if (adapter == null) {
             return;
         }
-        List<ActivityViewModel> activityViewModels = getMoodsUpdatedSortIndex();
+        List<ActivityViewModel> activityViewModels = getActivitiesUpdatedSortIndex();
         if (activityViewModels.isEmpty()) {
             return;
         }
@@ -210,7 +210,7 @@ public class ActivityCategoryFragment extends AbstractBaseFragment<FragmentActiv
     public void onPause() {
         super.onPause();
         // Persisting on pause keeps any reordering when the user leaves the screen.
-        updateMoodSortIndex();
+        updateActivitySortIndex();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ComposeActivityFragment extends AbstractBaseFragment<FragmentCompos
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private static final String MOODS_PARAM = "com.welvetia.idailymood.ui.compose.fragment.ComposeActivityFragment.MOODS_PARAM";
     private static final String TIME_IN_MILLIS_PARAM = "com.welvetia.idailymood.ui.compose.fragment.ComposeActivityFragment.TIME_IN_MILLIS_PARAM";
-    private static final String DRAWABLE_PREFIX_24DP = "_24dp";
+    private static final String DRAWABLE_SUFFIX_24DP = "_24dp";
     /**
      * One record per chosen mood, in the order the moods were chosen; each card edits its own.
      */
@@ -184,7 +184,7 @@ public class ComposeActivityFragment extends AbstractBaseFragment<FragmentCompos
             ImageView imageView = itemActivityView.findViewById(R.id.imageview_item_activity);
             TextView textView = itemActivityView.findViewById(R.id.textview_item_activityname);
             textView.setText(activityViewModel.getName());
-            imageView.setImageDrawable(DrawableUtils.getDrawableByName(activityViewModel.getIcon() + DRAWABLE_PREFIX_24DP, requireContext()));
+            imageView.setImageDrawable(DrawableUtils.getDrawableByName(activityViewModel.getIcon() + DRAWABLE_SUFFIX_24DP, requireContext()));
             itemActivityView.setOnClickListener(v -> {
                 // Toggles the activity in or out of this mood's record only.
                 ActivityViewModel tapped = (ActivityViewModel) v.getTag();

@@ -58,7 +58,7 @@ import timber.log.Timber;
  */
 public class ComposeMoodFragment extends AbstractBaseFragment<FragmentComposeMoodBinding> {
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    private static final String DRAWABLE_PREFIX_72DP = "_72dp";
+    private static final String DRAWABLE_SUFFIX_72DP = "_72dp";
     private final Calendar mainCalendar = Calendar.getInstance();
     /**
      * The current selection; loadSelectedMoods restores it when the view is created, and each
@@ -207,7 +207,7 @@ public class ComposeMoodFragment extends AbstractBaseFragment<FragmentComposeMoo
 
     private void setImageDrawable(ImageView imageView, MoodViewModel moodViewModel) {
         // Resource name is the icon plus the suffix; icon "happy" looks up "happy_72dp".
-        Drawable drawable = DrawableUtils.getDrawableByName(moodViewModel.getIcon() + DRAWABLE_PREFIX_72DP, requireContext());
+        Drawable drawable = DrawableUtils.getDrawableByName(moodViewModel.getIcon() + DRAWABLE_SUFFIX_72DP, requireContext());
         imageView.setImageDrawable(drawable);
     }
 

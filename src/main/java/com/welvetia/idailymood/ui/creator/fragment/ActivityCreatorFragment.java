@@ -51,7 +51,7 @@ public class ActivityCreatorFragment extends AbstractBaseFragment<FragmentActivi
      * Appended to bare icon names to form the drawable name, so "ic_activity_book_open_bookmark"
      * becomes "ic_activity_book_open_bookmark_24dp".
      */
-    private static final String DRAWABLE_PREFIX_24DP = "_24dp";
+    private static final String DRAWABLE_SUFFIX_24DP = "_24dp";
 
     //Variable
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -112,23 +112,23 @@ public class ActivityCreatorFragment extends AbstractBaseFragment<FragmentActivi
         // Clears old views so a recreated view does not get a duplicate icon grid.
         binding.flexboxlayout.removeAllViews();
         try {
-            List<String> activities = AssetUtils.getTextArrayFromAsset(requireContext(), "activity_icons.txt");
-            Collections.sort(activities, String::compareTo);
+            List<String> availableIcons = AssetUtils.getTextArrayFromAsset(requireContext(), "activity_icons.txt");
+            Collections.sort(availableIcons, String::compareTo);
 
-            for (String icon : activities) {
-                var convertView = getLayoutInflater().inflate(R.layout.item_activitycreator, binding.flexboxlayout, false);
+            for (String icon : availableIcons) {
+                var itemView = getLayoutInflater().inflate(R.layout.item_activitycreator, binding.flexboxlayout, false);
                 // The tag holds the bare icon name without the suffix; the click listener passes
                 // it to setActivityIcon.
-                convertView.setTag(icon);
-                ImageView imageView = convertView.findViewById(R.id.imageview_item_icon);
+                itemView.setTag(icon);
+                ImageView imageView = itemView.findViewById(R.id.imageview_item_icon);
                 // mutate() keeps this gray tint off other drawables from the same resource, such
                 // as the accent-tinted preview.
-                Drawable drawable = DrawableUtils.getDrawableByName(icon + DRAWABLE_PREFIX_24DP, requireContext()).mutate();
+                Drawable drawable = DrawableUtils.getDrawableByName(icon + DRAWABLE_SUFFIX_24DP, requireContext()).mutate();
                 DrawableCompat.setTint(drawable, ContextCompat.getColor(requireContext(), R.color.colorGray));
                 imageView.setImageDrawable(drawable);
 
-                convertView.setOnClickListener(v -> setActivityIcon((String) v.getTag()));
-                binding.flexboxlayout.addView(convertView);
+                itemView.setOnClickListener(v -> setActivityIcon((String) v.getTag()));
+                binding.flexboxlayout.addView(itemView);
             }
 
         } catch (Exception e) {
@@ -137,7 +137,7 @@ public class ActivityCreatorFragment extends AbstractBaseFragment<FragmentActivi
     }
 
     private void setActivityIcon(String iconName) {
-        Drawable drawable = DrawableUtils.getDrawableByName(iconName + DRAWABLE_PREFIX_24DP, requireContext());
+        Drawable drawable = DrawableUtils.getDrawableByName(iconName + DRAWABLE_SUFFIX_24DP, requireContext());
         DrawableCompat.setTint(drawable, ColorUtils.getColorBaseOnTheme(requireContext(), R.attr.colorAccent));
         binding.imageviewCreatorActivity.setImageDrawable(drawable);
         // This value is what the save handler stores as the icon.

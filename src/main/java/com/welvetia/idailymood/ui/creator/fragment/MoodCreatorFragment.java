@@ -54,8 +54,8 @@ public class MoodCreatorFragment extends AbstractBaseFragment<FragmentMoodCreato
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final static String MOOD_PARAM = "com.welvetia.idailymood.ui.creator.fragment.MoodCreatorFragment.MOOD_PARAM";
-    private static final String DRAWABLE_PREFIX_72DP = "_72dp";
-    private static final String DEFAULT_MOOD_NAME = "ic_mood_1f600";
+    private static final String DRAWABLE_SUFFIX_72DP = "_72dp";
+    private static final String DEFAULT_MOOD_ICON = "ic_mood_1f600";
     private static final String DEFAULT_MOOD_COLOR = "#ff0000";
     private String tempMoodIcon;
     private String tempMoodColor;
@@ -98,7 +98,7 @@ public class MoodCreatorFragment extends AbstractBaseFragment<FragmentMoodCreato
         getMoods();
         // setMoodIcon must come before setMoodImageColor, which tints whatever drawable the image
         // view currently holds.
-        setMoodIcon(moodViewModel == null ? DEFAULT_MOOD_NAME : moodViewModel.getIcon());
+        setMoodIcon(moodViewModel == null ? DEFAULT_MOOD_ICON : moodViewModel.getIcon());
         setMoodImageColor(moodViewModel == null ? DEFAULT_MOOD_COLOR : moodViewModel.getColor());
         setMoodName(moodViewModel == null ? null : moodViewModel.getName());
         updateMoodColorInList();
@@ -122,14 +122,14 @@ public class MoodCreatorFragment extends AbstractBaseFragment<FragmentMoodCreato
         try {
             List<String> availableIcons = AssetUtils.getTextArrayFromAsset(requireContext(), "mood_icons.txt");
             Collections.sort(availableIcons, String::compareTo);
-            for (String moodName : availableIcons) {
+            for (String iconName : availableIcons) {
                 View itemView = getLayoutInflater().inflate(R.layout.item_moodcreator, binding.flexboxlayout, false);
-                itemView.setTag(moodName);
+                itemView.setTag(iconName);
                 ImageView moodImageView = (ImageView) itemView;
 
                 // mutate() gives this view its own drawable state, so tinting it does not recolor
                 // other users of the same resource.
-                Drawable iconDrawable = DrawableUtils.getDrawableByName(moodName + DRAWABLE_PREFIX_72DP, requireContext()).mutate();
+                Drawable iconDrawable = DrawableUtils.getDrawableByName(iconName + DRAWABLE_SUFFIX_72DP, requireContext()).mutate();
                 DrawableCompat.setTint(iconDrawable, ContextCompat.getColor(requireContext(), R.color.colorGray));
                 moodImageView.setImageDrawable(iconDrawable);
                 itemView.setOnClickListener(icon -> {
@@ -172,7 +172,7 @@ public class MoodCreatorFragment extends AbstractBaseFragment<FragmentMoodCreato
      * setMoodImageColor.
      */
     private void setMoodIcon(String name) {
-        Drawable drawable = DrawableUtils.getDrawableByName(name + DRAWABLE_PREFIX_72DP, requireContext()).mutate();
+        Drawable drawable = DrawableUtils.getDrawableByName(name + DRAWABLE_SUFFIX_72DP, requireContext()).mutate();
         DrawableCompat.setTint(drawable, ContextCompat.getColor(requireContext(), R.color.colorGray));
         binding.imageviewCreatorMood.setImageDrawable(drawable);
         this.tempMoodIcon = name;
@@ -180,9 +180,9 @@ public class MoodCreatorFragment extends AbstractBaseFragment<FragmentMoodCreato
     }
 
     private void setMoodImageColor(String color) {
-        Drawable moodViewModel = binding.imageviewCreatorMood.getDrawable().mutate();
-        DrawableCompat.setTint(moodViewModel, Color.parseColor(color));
-        binding.imageviewCreatorMood.setImageDrawable(moodViewModel);
+        Drawable drawable = binding.imageviewCreatorMood.getDrawable().mutate();
+        DrawableCompat.setTint(drawable, Color.parseColor(color));
+        binding.imageviewCreatorMood.setImageDrawable(drawable);
         // Stored as the raw color string. It is the value saved with the mood and later parsed in
         // updateMoodColorInList.
         this.tempMoodColor = color;
@@ -236,7 +236,7 @@ public class MoodCreatorFragment extends AbstractBaseFragment<FragmentMoodCreato
 
                 // Each swatch is the current icon tinted with a candidate color, so choices
                 // preview on the actual icon.
-                Drawable drawable = DrawableUtils.getDrawableByName(tempMoodIcon + DRAWABLE_PREFIX_72DP, requireContext()).mutate();
+                Drawable drawable = DrawableUtils.getDrawableByName(tempMoodIcon + DRAWABLE_SUFFIX_72DP, requireContext()).mutate();
                 DrawableCompat.setTint(drawable, Color.parseColor(color));
                 colorView.setImageDrawable(drawable);
                 itemView.setOnClickListener(colorImage -> {

@@ -57,7 +57,7 @@ public class FilterMoodFragment extends AbstractBaseFragment<FragmentFilterMoodB
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    private static final String DRAWABLE_PREFIX_72DP = "_72dp";
+    private static final String DRAWABLE_SUFFIX_72DP = "_72dp";
     private static final String MOOD_PARAMS = "com.welvetia.idailymood.ui.filter.fragment.FilterMoodFragment.MOOD_PARAMS";
 
     /**
@@ -133,7 +133,7 @@ public class FilterMoodFragment extends AbstractBaseFragment<FragmentFilterMoodB
 
             // The icon name gets the 72dp suffix, for example "smile" becomes "smile_72dp".
             // mutate() keeps the tint off other users of the same drawable.
-            final Drawable drawable = DrawableUtils.getDrawableByName(moodViewModel.getIcon() + DRAWABLE_PREFIX_72DP, requireContext()).mutate();
+            final Drawable drawable = DrawableUtils.getDrawableByName(moodViewModel.getIcon() + DRAWABLE_SUFFIX_72DP, requireContext()).mutate();
             DrawableCompat.setTint(drawable, ColorUtils.getColorBaseOnTheme(requireContext(), R.attr.cardViewBackgroundColor));
 
             imageViewMood.setImageDrawable(drawable);

@@ -63,8 +63,8 @@ public class ChildRecordAdapter extends RecyclerView.Adapter<ChildRecordAdapter.
   }
 
   public class RecordHolder extends RecyclerView.ViewHolder {
-    private static final String DRAWABLE_PREFIX_24DP = "_24dp";
-    private static final String DRAWABLE_PREFIX_72DP = "_72dp";
+    private static final String DRAWABLE_SUFFIX_24DP = "_24dp";
+    private static final String DRAWABLE_SUFFIX_72DP = "_72dp";
     ItemRecordBinding binding;
     RecordViewModel recordViewModel;
 
@@ -80,7 +80,7 @@ public class ChildRecordAdapter extends RecyclerView.Adapter<ChildRecordAdapter.
       // The icon name gets a size suffix: an icon value "x" resolves "x_72dp". mutate() keeps the
       // tint from spreading to other drawables that share the same resource state.
       Drawable drawable = DrawableUtils.getDrawableByName(
-          recordViewModel.getMoodViewModel().getIcon() + DRAWABLE_PREFIX_72DP, context).mutate();
+          recordViewModel.getMoodViewModel().getIcon() + DRAWABLE_SUFFIX_72DP, context).mutate();
       // Color.parseColor throws IllegalArgumentException if the stored colour string cannot be
       // parsed.
       DrawableCompat.setTint(drawable,
@@ -117,7 +117,7 @@ public class ChildRecordAdapter extends RecyclerView.Adapter<ChildRecordAdapter.
                 this.binding.linearlayoutItemActivityholder, true);
 
         Drawable drawable = DrawableUtils.getDrawableByName(
-            activityViewModel.getIcon() + DRAWABLE_PREFIX_24DP, context).mutate();
+            activityViewModel.getIcon() + DRAWABLE_SUFFIX_24DP, context).mutate();
 
         // Activity icons take the mood's colour, not a colour of their own.
         DrawableCompat.setTint(drawable,

@@ -73,18 +73,18 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    AbstractRecordRecyclerView recyclerView = recordViewModels.get(position);
+    AbstractRecordRecyclerView listItem = recordViewModels.get(position);
     // Header items are cast to RecordRecyclerViewHeader and all others to RecordRecyclerViewItem.
     // An item whose type and class disagree throws ClassCastException.
     if (getItemViewType(position) == AbstractRecordRecyclerView.VIEW_TYPE_HEADER) {
-      LocalDate localDate = ((RecordRecyclerViewHeader) recyclerView).getLocalDate();
+      LocalDate localDate = ((RecordRecyclerViewHeader) listItem).getLocalDate();
       // With a null date the header text is not set, so a recycled view keeps the text it last
       // showed.
       if (localDate != null) {
         ((RecordHeaderViewHolder) holder).setHeader(localDate);
       }
     } else {
-      List<RecordViewModel> items = ((RecordRecyclerViewItem) recyclerView).getRecordViewModels();
+      List<RecordViewModel> items = ((RecordRecyclerViewItem) listItem).getRecordViewModels();
       // An empty group is not rebound either, so a recycled view keeps its previous child list.
       if (!items.isEmpty()) {
         RecordItemViewHolder recordItemViewHolder = (RecordItemViewHolder) holder;

@@ -207,20 +207,20 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding>
     }
   }
 
-  public void onNextCalendar(int nextFragmentPosition) {
+  public void onNextCalendar(int fragmentPosition) {
     // Calendar.add rolls the year and clamps the day: January 31 plus one month gives the last day
     // of February, and December plus one gives January of the next year.
     this.mainCalendar.add(Calendar.MONTH, 1);
     setMonthYear();
     getFilteredMoods();
-    selectedFragmentPosition = nextFragmentPosition;
+    selectedFragmentPosition = fragmentPosition;
   }
 
-  public void onPreviousCalendar(int nextFragmentPosition) {
+  public void onPreviousCalendar(int fragmentPosition) {
     this.mainCalendar.add(Calendar.MONTH, -1);
     setMonthYear();
     getFilteredMoods();
-    selectedFragmentPosition = nextFragmentPosition;
+    selectedFragmentPosition = fragmentPosition;
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

@@ -58,8 +58,8 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private static final String RECORD_VIEW_MODEL_PARAM = "com.welvetia.idailymood.ui.main.fragment.RecordBottomSheet.RECORD_VIEW_MODEL_PARAM";
-    private static final String DRAWABLE_PREFIX_24DP = "_24dp";
-    private static final String DRAWABLE_PREFIX_72DP = "_72dp";
+    private static final String DRAWABLE_SUFFIX_24DP = "_24dp";
+    private static final String DRAWABLE_SUFFIX_72DP = "_72dp";
 
     /**
      * Holds the record being edited. Mood, activity and note changes are applied to this same
@@ -304,7 +304,7 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
 
     private void setImageDrawable(ImageView imageView, MoodViewModel moodViewModel) {
         // The resource name is the icon name plus "_72dp", e.g. "smile" becomes "smile_72dp".
-        Drawable drawable = DrawableUtils.getDrawableByName(moodViewModel.getIcon() + DRAWABLE_PREFIX_72DP, requireContext());
+        Drawable drawable = DrawableUtils.getDrawableByName(moodViewModel.getIcon() + DRAWABLE_SUFFIX_72DP, requireContext());
         DrawableCompat.setTint(drawable, ContextCompat.getColor(requireContext(), R.color.colorGray));
         imageView.setImageDrawable(drawable);
     }
@@ -422,7 +422,7 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
     private void setImageDrawable(ImageView imageView, ActivityViewModel activityViewModel) {
         // Activity icons use the "_24dp" name and are not tinted here. updateActivityCardView sets
         // their tint.
-        imageView.setImageDrawable(DrawableUtils.getDrawableByName(activityViewModel.getIcon() + DRAWABLE_PREFIX_24DP, requireContext()));
+        imageView.setImageDrawable(DrawableUtils.getDrawableByName(activityViewModel.getIcon() + DRAWABLE_SUFFIX_24DP, requireContext()));
     }
 
     private void setNotes(@Nullable String notes) {

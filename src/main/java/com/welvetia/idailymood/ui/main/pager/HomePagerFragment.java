@@ -70,8 +70,8 @@ public class HomePagerFragment extends Fragment {
         // Registered before the adapter is set, so the first setCurrentItem is already seen.
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageSelected(int deviatedPosition) {
-                selectedPageIndex = deviatedPosition;
+            public void onPageSelected(int position) {
+                selectedPageIndex = position;
             }
 
             @Override

@@ -98,8 +98,8 @@ public class MultiChartFragment extends AbstractBaseFragment<FragmentMultiChartB
                             multiChartEvent.getDateToggleType())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(recordsDaily -> {
-                        multiChartAdapter.addAll(multiChartEvent.getMoodViewModels(), recordsDaily);
+                    .subscribe(dailyChartData -> {
+                        multiChartAdapter.addAll(multiChartEvent.getMoodViewModels(), dailyChartData);
                         multiChartAdapter.updateConfig(multiChartEvent.getDateToggleType(), multiChartEvent.getStartAndEndDate());
                         multiChartAdapter.notifyDataSetChanged();
                     }, Timber::e);
@@ -113,8 +113,8 @@ public class MultiChartFragment extends AbstractBaseFragment<FragmentMultiChartB
 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(recordsDaily -> {
-                        multiChartAdapter.addAll(multiChartEvent.getMoodViewModels(), recordsDaily);
+                    .subscribe(yearlyChartData -> {
+                        multiChartAdapter.addAll(multiChartEvent.getMoodViewModels(), yearlyChartData);
                         multiChartAdapter.updateConfig(multiChartEvent.getDateToggleType(), multiChartEvent.getStartAndEndDate());
                         multiChartAdapter.notifyDataSetChanged();
                     }, Timber::e);

@@ -46,7 +46,7 @@ import timber.log.Timber;
  */
 public class ActivityStatFragment extends AbstractBaseFragment<FragmentActivityStatBinding> {
 
-    private final static String DRAWABLE_PREFIX_24DP = "_24dp";
+    private final static String DRAWABLE_SUFFIX_24DP = "_24dp";
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -123,7 +123,7 @@ public class ActivityStatFragment extends AbstractBaseFragment<FragmentActivityS
             TextView count = view.findViewById(R.id.textview_item_count);
 
             // The resource name is the activity's icon name with the "_24dp" suffix.
-            Drawable drawable = DrawableUtils.getDrawableByName(activityStatViewModel.getActivityViewModel().getIcon() + DRAWABLE_PREFIX_24DP, requireContext());
+            Drawable drawable = DrawableUtils.getDrawableByName(activityStatViewModel.getActivityViewModel().getIcon() + DRAWABLE_SUFFIX_24DP, requireContext());
             DrawableCompat.setTint(drawable, ContextCompat.getColor(requireContext(), R.color.colorGray));
             icon.setImageDrawable(drawable);
             name.setText(activityStatViewModel.getActivityViewModel().getName());

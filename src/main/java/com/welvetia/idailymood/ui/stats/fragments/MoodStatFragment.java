@@ -58,7 +58,7 @@ import timber.log.Timber;
  */
 public class MoodStatFragment extends AbstractBaseFragment<FragmentMoodStatBinding> {
 
-    private final static String DRAWABLE_PREFIX_72DP = "_72dp";
+    private final static String DRAWABLE_SUFFIX_72DP = "_72dp";
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -202,7 +202,7 @@ public class MoodStatFragment extends AbstractBaseFragment<FragmentMoodStatBindi
 
             // mutate() gives this row its own drawable state, so the tint does not change other
             // users of the same resource.
-            Drawable drawable = DrawableUtils.getDrawableByName(moodStatViewModel.getMoodViewModel().getIcon() + DRAWABLE_PREFIX_72DP, requireContext()).mutate();
+            Drawable drawable = DrawableUtils.getDrawableByName(moodStatViewModel.getMoodViewModel().getIcon() + DRAWABLE_SUFFIX_72DP, requireContext()).mutate();
             DrawableCompat.setTint(drawable, Color.parseColor(moodStatViewModel.getMoodViewModel().getColor()));
             icon.setImageDrawable(drawable);
             name.setText(moodStatViewModel.getMoodViewModel().getName());
