@@ -124,14 +124,14 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         startPhaseAnimator(duration, easing, false);
     }
 
-    private void startPhaseAnimator(int duration, TimeInterpolator interpolator, boolean x) {
+    private void startPhaseAnimator(int duration, TimeInterpolator interpolator, boolean xPhase) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(duration);
         if (interpolator != null) {
             animator.setInterpolator(interpolator);
         }
         animator.addUpdateListener(animation -> {
-            if (x) {
+            if (xPhase) {
                 phaseX = (float) animation.getAnimatedValue();
             } else {
                 phaseY = (float) animation.getAnimatedValue();

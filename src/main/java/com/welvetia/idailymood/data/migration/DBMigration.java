@@ -94,8 +94,8 @@ public class DBMigration implements RealmMigration {
                                     obj.setObject("mood", happyObj);
                                     break;
                                 case WINK:
-                                    DynamicRealmObject wonkyObj = realm.where("Mood").equalTo("name", "Cheerful").findFirst();
-                                    obj.setObject("mood", wonkyObj);
+                                    DynamicRealmObject winkObj = realm.where("Mood").equalTo("name", "Cheerful").findFirst();
+                                    obj.setObject("mood", winkObj);
                                     break;
                                 case KISSING:
                                     DynamicRealmObject kissingObj = realm.where("Mood").equalTo("name", "Loving").findFirst();

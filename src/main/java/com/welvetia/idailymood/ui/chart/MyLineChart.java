@@ -71,12 +71,12 @@ public class MyLineChart extends ChartConfig {
         chart.resetTracking();
         List<ILineDataSet> dataSets = new ArrayList<>();
         //Sort multi chart data by month or date.
-        Collections.sort(list, (t, t2) -> {
-            if (t instanceof YearlyMultiChartData && t2 instanceof YearlyMultiChartData)
-                return ((YearlyMultiChartData) t).getMonth() - ((YearlyMultiChartData) t2).getMonth();
+        Collections.sort(list, (first, second) -> {
+            if (first instanceof YearlyMultiChartData && second instanceof YearlyMultiChartData)
+                return ((YearlyMultiChartData) first).getMonth() - ((YearlyMultiChartData) second).getMonth();
 
-            if (t instanceof DailyMultiChartData && t2 instanceof DailyMultiChartData)
-                return ((DailyMultiChartData) t).getDate().compareTo(((DailyMultiChartData) t2).getDate());
+            if (first instanceof DailyMultiChartData && second instanceof DailyMultiChartData)
+                return ((DailyMultiChartData) first).getDate().compareTo(((DailyMultiChartData) second).getDate());
 
             return 0;
         });

@@ -140,7 +140,7 @@ public class SettingsFragment extends BasePreferenceFragmentCompat {
         Objects.requireNonNull(prefTheme).setSummary(currentTheme);
 
         //Save old theme type when click >> If list is open >> OnChangeListener is not called except new item is selected
-        prefTheme.setOnPreferenceClickListener(param -> {
+        prefTheme.setOnPreferenceClickListener(preference -> {
             setThemeListPreferenceValue(prefTheme, currentTheme);
             return true;
         });

@@ -532,8 +532,8 @@ public class RecordRepositoryImpl implements RecordRepository {
             for(ActivityViewModel activityViewModel : activityViewModels) {
                 int count = 0;
                 for(RecordViewModel recordViewModel : recordViewModels){
-                    for(ActivityViewModel activityViewModel1 : recordViewModel.getActivityViewModels()) {
-                        if(activityViewModel.equals(activityViewModel1)) count++;
+                    for(ActivityViewModel recordActivity : recordViewModel.getActivityViewModels()) {
+                        if(activityViewModel.equals(recordActivity)) count++;
                     }
                 }
                 activityStatViewModels.add(ActivityStatViewModel.builder()

@@ -93,7 +93,7 @@ public class ComposeMoodFragment extends AbstractBaseFragment<FragmentComposeMoo
         setDate(mainCalendar);
         loadSelectedMoods();
         getMoods();
-        binding.materialbuttonMoodDate.setOnClickListener(view1 -> onClickDateButton());
+        binding.materialbuttonMoodDate.setOnClickListener(v -> onClickDateButton());
         binding.imageviewMoodCancel.setOnClickListener(v -> onClickCancelIcon());
         binding.textviewNewMood.setOnClickListener(v -> onClickNewMoodText());
         binding.materialbuttonComposeNext.setOnClickListener(v -> onClickNextButton());
@@ -140,17 +140,17 @@ public class ComposeMoodFragment extends AbstractBaseFragment<FragmentComposeMoo
                 textView.setText(moodViewModel.getName());
                 setImageDrawable(image, moodViewModel);
                 setImageDrawableColor(image, moodViewModel);
-                view.setOnClickListener(view1 -> {
-                    MoodViewModel modelViewModel = (MoodViewModel) view1.getTag();
+                view.setOnClickListener(v -> {
+                    MoodViewModel tappedMood = (MoodViewModel) v.getTag();
                     // Each tap toggles the mood in or out of the selection. contains and remove
                     // use MoodViewModel.equals, and moods restored from JSON are new instances, so
                     // matching them to inflated views depends on equals comparing values.
                     if(this.moodViewModels.isEmpty()){
-                        this.moodViewModels.add(modelViewModel);
-                    }else if(this.moodViewModels.contains(modelViewModel)){
-                        this.moodViewModels.remove(modelViewModel);
+                        this.moodViewModels.add(tappedMood);
+                    }else if(this.moodViewModels.contains(tappedMood)){
+                        this.moodViewModels.remove(tappedMood);
                     }else {
-                        this.moodViewModels.add(modelViewModel);
+                        this.moodViewModels.add(tappedMood);
                     }
                     updateSelectedMoodsUI();
                     setNextButtonText(this.moodViewModels.size());

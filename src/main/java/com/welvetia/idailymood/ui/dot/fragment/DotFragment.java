@@ -245,22 +245,22 @@ public class DotFragment extends AbstractBaseFragment<FragmentDotBinding> implem
         // This stores the flag so that the tab listener saves the new state.
         showDates = show;
         for (int i = 0; i < binding.linearlayoutDotHolder.getChildCount(); i++) {
-            View child = binding.linearlayoutDotHolder.getChildAt(i);
+            View monthView = binding.linearlayoutDotHolder.getChildAt(i);
             // This walks three levels: the holder, each month row, the row's box holder, then the
             // dots. It depends on each row's root and its box holder being LinearLayouts.
-            if (child instanceof LinearLayout) {
-                LinearLayout linearLayout = (LinearLayout) child;
-                for (int j = 0; j < linearLayout.getChildCount(); j++) {
-                    View child1 = linearLayout.getChildAt(j);
-                    if (child1 instanceof  LinearLayout) {
-                        LinearLayout linearLayout1 = (LinearLayout) child1;
-                        for (int z = 0; z < linearLayout1.getChildCount(); z++) {
-                            View child2 = linearLayout1.getChildAt(z);
-                            if (child2 instanceof RoundTextView) {
+            if (monthView instanceof LinearLayout) {
+                LinearLayout monthRow = (LinearLayout) monthView;
+                for (int j = 0; j < monthRow.getChildCount(); j++) {
+                    View monthChild = monthRow.getChildAt(j);
+                    if (monthChild instanceof  LinearLayout) {
+                        LinearLayout boxHolder = (LinearLayout) monthChild;
+                        for (int k = 0; k < boxHolder.getChildCount(); k++) {
+                            View dot = boxHolder.getChildAt(k);
+                            if (dot instanceof RoundTextView) {
                                 if (show) {
-                                    ((RoundTextView) child2).setTextColor(ContextCompat.getColor(requireContext(), R.color.colorGrey200));
+                                    ((RoundTextView) dot).setTextColor(ContextCompat.getColor(requireContext(), R.color.colorGrey200));
                                 } else {
-                                    ((RoundTextView) child2).setTextColor(Color.TRANSPARENT);
+                                    ((RoundTextView) dot).setTextColor(Color.TRANSPARENT);
                                 }
                             }
                         }

@@ -140,16 +140,16 @@ public class FilterMoodFragment extends AbstractBaseFragment<FragmentFilterMoodB
             textViewMood.setText(moodViewModel.getName());
 
             viewMood.setOnClickListener(v -> {
-                final MoodViewModel mMoodViewModel = (MoodViewModel) v.getTag();
+                final MoodViewModel clickedMoodViewModel = (MoodViewModel) v.getTag();
                 // A click toggles membership. The empty-list branch behaves the same as adding a
                 // mood that is not yet present.
                 if (tempMoodViewModels.isEmpty()) {
-                    tempMoodViewModels.add(mMoodViewModel);
+                    tempMoodViewModels.add(clickedMoodViewModel);
                 } else {
-                    if (tempMoodViewModels.contains(mMoodViewModel)) {
-                        tempMoodViewModels.remove(mMoodViewModel);
+                    if (tempMoodViewModels.contains(clickedMoodViewModel)) {
+                        tempMoodViewModels.remove(clickedMoodViewModel);
                     } else {
-                        tempMoodViewModels.add(mMoodViewModel);
+                        tempMoodViewModels.add(clickedMoodViewModel);
                     }
                 }
                 prePopulateMoods();
@@ -179,21 +179,21 @@ public class FilterMoodFragment extends AbstractBaseFragment<FragmentFilterMoodB
                 );
                 // loop on the card view children
                 for (int j = 0; j < card.getChildCount(); j++) {
-                    final View tmpCardView = card.getChildAt(j);
-                    if (tmpCardView instanceof LinearLayout) {
-                        final LinearLayout linearLayout = (LinearLayout) tmpCardView;
+                    final View cardChild = card.getChildAt(j);
+                    if (cardChild instanceof LinearLayout) {
+                        final LinearLayout linearLayout = (LinearLayout) cardChild;
                         // loop on each item contained by the linear layout
                         for (int k = 0; k < linearLayout.getChildCount(); k++) {
-                            final View tempCardViewChild = linearLayout.getChildAt(k);
-                            if (tempCardViewChild instanceof AppCompatImageView) {
-                                final AppCompatImageView img = (AppCompatImageView) tempCardViewChild;
-                                final Drawable drawable = img
+                            final View rowChild = linearLayout.getChildAt(k);
+                            if (rowChild instanceof AppCompatImageView) {
+                                final AppCompatImageView iconView = (AppCompatImageView) rowChild;
+                                final Drawable drawable = iconView
                                         .getDrawable()
                                         .mutate(); // avoid overriding the tint for all the drawables
                                 DrawableCompat.setTint(drawable, tempMoodViewModels.contains(model) ? Color.WHITE : Color.parseColor(model.getColor()));
                             }
-                            if (tempCardViewChild instanceof MaterialTextView) {
-                                final MaterialTextView textView = (MaterialTextView) tempCardViewChild;
+                            if (rowChild instanceof MaterialTextView) {
+                                final MaterialTextView textView = (MaterialTextView) rowChild;
                                 textView.setTextColor(
                                         tempMoodViewModels.contains(model)
                                         ? ColorStateList.valueOf(Color.WHITE)

@@ -104,11 +104,11 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
         // wired first. The list and record fields are filled only when getDetails runs.
         new Handler().postDelayed(this::getDetails, 30);
 
-        binding.materialbuttonRecordDate.setOnClickListener(view1 -> onClickDateButton());
-        binding.materialbuttonRecordTime.setOnClickListener(view1 -> onClickTimeButton());
-        binding.imageviewRecordCancel.setOnClickListener(view1 -> onClickCancelIcon());
-        binding.saveButton.setOnClickListener(view1 -> onClickSaveIcon());
-        binding.deleteButton.setOnClickListener(view1 -> onClickDeleteIcon());
+        binding.materialbuttonRecordDate.setOnClickListener(v -> onClickDateButton());
+        binding.materialbuttonRecordTime.setOnClickListener(v -> onClickTimeButton());
+        binding.imageviewRecordCancel.setOnClickListener(v -> onClickCancelIcon());
+        binding.saveButton.setOnClickListener(v -> onClickSaveIcon());
+        binding.deleteButton.setOnClickListener(v -> onClickDeleteIcon());
 
     }
 
@@ -267,10 +267,10 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
 
                         for (int k = 0; k < linearLayout.getChildCount(); k++) {
 
-                            View textView = linearLayout.getChildAt(k);
+                            View childInLayout = linearLayout.getChildAt(k);
 
-                            if (textView instanceof AppCompatImageView) {
-                                AppCompatImageView imageView = (AppCompatImageView) textView;
+                            if (childInLayout instanceof AppCompatImageView) {
+                                AppCompatImageView imageView = (AppCompatImageView) childInLayout;
 
                                 // The selected card shows a white icon on the coloured background.
                                 // Unselected cards show the icon in the mood colour.
@@ -281,9 +281,9 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
 
                             }
 
-                            if (textView instanceof MaterialTextView) {
+                            if (childInLayout instanceof MaterialTextView) {
 
-                                MaterialTextView materialTextView = (MaterialTextView) textView;
+                                MaterialTextView materialTextView = (MaterialTextView) childInLayout;
                                 materialTextView.setTextColor(moodViewModel.equals(tempRecordViewModel.getMoodViewModel())
                                         ? ColorStateList.valueOf(Color.WHITE)
                                         : ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorTextDefault)));
@@ -333,17 +333,17 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
 
             itemActivityView.setOnClickListener(v -> {
 
-                ActivityViewModel activityViewModel1 = (ActivityViewModel) v.getTag();
+                ActivityViewModel tappedActivity = (ActivityViewModel) v.getTag();
 
                 // Toggles membership. Both the empty branch and the last branch add, and contains
                 // keeps repeated clicks from adding duplicates. contains and remove rely on
                 // ActivityViewModel.equals.
                 if (tempRecordViewModel.getActivityViewModels().isEmpty()) {
-                    tempRecordViewModel.getActivityViewModels().add(activityViewModel1);
-                } else if (tempRecordViewModel.getActivityViewModels().contains(activityViewModel1)) {
-                    tempRecordViewModel.getActivityViewModels().remove(activityViewModel1);
+                    tempRecordViewModel.getActivityViewModels().add(tappedActivity);
+                } else if (tempRecordViewModel.getActivityViewModels().contains(tappedActivity)) {
+                    tempRecordViewModel.getActivityViewModels().remove(tappedActivity);
                 } else {
-                    tempRecordViewModel.getActivityViewModels().add(activityViewModel1);
+                    tempRecordViewModel.getActivityViewModels().add(tappedActivity);
                 }
 
                 updateActivityCardView();
@@ -385,11 +385,11 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
 
                         for (int k = 0; k < linearLayout.getChildCount(); k++) {
 
-                            View textView = linearLayout.getChildAt(k);
+                            View childInLayout = linearLayout.getChildAt(k);
 
-                            if (textView instanceof AppCompatImageView) {
+                            if (childInLayout instanceof AppCompatImageView) {
 
-                                AppCompatImageView imageView = (AppCompatImageView) textView;
+                                AppCompatImageView imageView = (AppCompatImageView) childInLayout;
 
                                 DrawableCompat.setTint(imageView.getDrawable().mutate(),
                                         tempRecordViewModel.getActivityViewModels().contains(activityViewModel)
@@ -398,9 +398,9 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
 
                             }
 
-                            if (textView instanceof MaterialTextView) {
+                            if (childInLayout instanceof MaterialTextView) {
 
-                                MaterialTextView materialTextView = (MaterialTextView) textView;
+                                MaterialTextView materialTextView = (MaterialTextView) childInLayout;
                                 materialTextView.setTextColor(tempRecordViewModel.getActivityViewModels().contains(activityViewModel)
                                         ? ColorStateList.valueOf(Color.WHITE)
                                         : ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorTextDefault)));
@@ -507,12 +507,12 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
         int month = mainCalendar.get(Calendar.MONTH);
         int day = mainCalendar.get(Calendar.DAY_OF_MONTH);
 
-        DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), (view, year1, month1, dayOfMonth) -> {
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), (view, selectedYear, selectedMonth, dayOfMonth) -> {
 
-            mainCalendar.set(Calendar.YEAR, year1);
-            // DatePickerDialog months are 0-based like Calendar.MONTH (January = 0), so month1 is
+            mainCalendar.set(Calendar.YEAR, selectedYear);
+            // DatePickerDialog months are 0-based like Calendar.MONTH (January = 0), so selectedMonth is
             // passed through without adjustment.
-            mainCalendar.set(Calendar.MONTH, month1);
+            mainCalendar.set(Calendar.MONTH, selectedMonth);
             mainCalendar.set(Calendar.DATE, dayOfMonth);
             setDateAndTime(mainCalendar);
 
@@ -526,11 +526,11 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
         int hour = mainCalendar.get(Calendar.HOUR_OF_DAY);
         int minute = mainCalendar.get(Calendar.MINUTE);
 
-        TimePickerDialog timePickerDialog = new TimePickerDialog(requireContext(), (view, hourOfDay, min) -> {
+        TimePickerDialog timePickerDialog = new TimePickerDialog(requireContext(), (view, hourOfDay, selectedMinute) -> {
 
             // hourOfDay is 0–23 even when the picker displays 12-hour time.
             mainCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
-            mainCalendar.set(Calendar.MINUTE, min);
+            mainCalendar.set(Calendar.MINUTE, selectedMinute);
             setDateAndTime(mainCalendar);
 
         }, hour, minute, DateFormat.is24HourFormat(requireContext()));

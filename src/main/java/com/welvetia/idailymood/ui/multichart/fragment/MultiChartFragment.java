@@ -78,12 +78,12 @@ public class MultiChartFragment extends AbstractBaseFragment<FragmentMultiChartB
         if (moodViewModels.isEmpty()) {
             return ArrayUtils.EMPTY_STRING_ARRAY;
         } else {
-            List<String> strings = new ArrayList<>();
+            List<String> moodIds = new ArrayList<>();
             for (MoodViewModel moodViewModel : moodViewModels) {
-                strings.add(moodViewModel.getId());
+                moodIds.add(moodViewModel.getId());
             }
 
-            return strings.toArray(new String[0]);
+            return moodIds.toArray(new String[0]);
         }
     }
 
