@@ -59,8 +59,7 @@ public class Reminder extends RealmObject {
     public static List<ReminderViewModel> toViewModels(RealmResults<Reminder> reminders) {
         List<ReminderViewModel> reminderViewModels = new ArrayList<>();
         for (Reminder reminder : reminders) {
-            ReminderViewModel reminderViewModel = toViewModel(reminder);
-            reminderViewModels.add(reminderViewModel);
+            reminderViewModels.add(toViewModel(reminder));
         }
 
         return reminderViewModels;

@@ -43,7 +43,7 @@ public abstract class AbstractBaseBottomSheetFragment<B extends ViewBinding> ext
         // the show listener.
         dialog.setOnShowListener(dialogInterface -> {
             // design_bottom_sheet is the Material library's id for the sheet container.
-            FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             bottomSheet.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.curve_edge_background));
         });
         return dialog;

@@ -61,8 +61,6 @@ public class ActivityRepositoryImpl implements ActivityRepository {
                         .equalTo("activities.id", id)
                         .findAll();
 
-                // forming closure deliberately
-                Activity me = activity;
                 // Both deletes share one transaction, so records and activity go together or not
                 // at all.
                 realm.executeTransaction((r) -> {
@@ -70,8 +68,8 @@ public class ActivityRepositoryImpl implements ActivityRepository {
                         records.deleteAllFromRealm();
                     }
 
-                    if(me != null) {
-                        me.deleteFromRealm();
+                    if(activity != null) {
+                        activity.deleteFromRealm();
                     }
                 });
             }

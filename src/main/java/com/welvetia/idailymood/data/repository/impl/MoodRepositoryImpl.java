@@ -61,16 +61,14 @@ public class MoodRepositoryImpl implements MoodRepository {
                         .equalTo("mood.id", id)
                         .findAll();
 
-                // forming closure deliberately
-                Mood me = mood;
                 // If this transaction fails, neither the records nor the mood are removed.
                 realm.executeTransaction((r) -> {
                     if(!records.isEmpty()) {
                         records.deleteAllFromRealm();
                     }
 
-                    if(me != null) {
-                        me.deleteFromRealm();
+                    if(mood != null) {
+                        mood.deleteFromRealm();
                     }
                 });
             }

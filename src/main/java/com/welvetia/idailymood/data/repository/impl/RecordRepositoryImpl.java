@@ -144,17 +144,14 @@ public class RecordRepositoryImpl implements RecordRepository {
                 // grouping yields an empty list.
                 if(!recordViewModelList.isEmpty() && (recordMap = groupRecordByDate(recordViewModelList)) != null && !recordMap.isEmpty()) {
                     for (LocalDate localDate : recordMap.keySet()) {
-                        List<RecordRecyclerViewItem> tempItems = new ArrayList<>();
-                        tempItems.add(RecordRecyclerViewItem.builder()
-                                .recordViewModels(Objects.requireNonNull(recordMap.get(localDate)))
-                                .build());
-
                         // Add header and record items
                         abstractRecordRecyclerViews.add(RecordRecyclerViewHeader.builder()
                                 .localDate(localDate)
                                 .build());
 
-                        abstractRecordRecyclerViews.addAll(tempItems);
+                        abstractRecordRecyclerViews.add(RecordRecyclerViewItem.builder()
+                                .recordViewModels(Objects.requireNonNull(recordMap.get(localDate)))
+                                .build());
                     }
                 }
 
@@ -399,17 +396,14 @@ public class RecordRepositoryImpl implements RecordRepository {
                 // Same header-then-item layout as getRecordRecyclerViewItems, newest day first.
                 if(!recordViewModelList.isEmpty() && (recordMap = groupRecordByDate(recordViewModelList)) != null && !recordMap.isEmpty()) {
                     for (LocalDate localDate : recordMap.keySet()) {
-                        List<RecordRecyclerViewItem> tempItems = new ArrayList<>();
-                        tempItems.add(RecordRecyclerViewItem.builder()
-                                .recordViewModels(Objects.requireNonNull(recordMap.get(localDate)))
-                                .build());
-
                         // Add header and record items
                         abstractRecordRecyclerViews.add(RecordRecyclerViewHeader.builder()
                                 .localDate(localDate)
                                 .build());
 
-                        abstractRecordRecyclerViews.addAll(tempItems);
+                        abstractRecordRecyclerViews.add(RecordRecyclerViewItem.builder()
+                                .recordViewModels(Objects.requireNonNull(recordMap.get(localDate)))
+                                .build());
                     }
                 }
 

@@ -207,7 +207,7 @@ public class ComposeActivityFragment extends AbstractBaseFragment<FragmentCompos
     private void updateActivityCardViews(ItemActivityNoteBinding cardBinding, RecordViewModel recordViewModel) {
         for (int i = 0; i < cardBinding.flexboxlayoutActivity.getChildCount(); i++) {
             View childView = cardBinding.flexboxlayoutActivity.getChildAt(i);
-            boolean selected = recordViewModel.getActivityViewModels().contains((ActivityViewModel) childView.getTag());
+            boolean selected = recordViewModel.getActivityViewModels().contains(childView.getTag());
             if (childView instanceof MaterialCardView) {
                 MaterialCardView cardView = (MaterialCardView) childView;
                 cardView.setCardBackgroundColor(selected

@@ -133,10 +133,8 @@ public class ComposeMoodFragment extends AbstractBaseFragment<FragmentComposeMoo
                 // The tag links each view to its model, for the click toggle and the recolouring
                 // pass.
                 view.setTag(moodViewModel);
-                int moodImageViewId = R.id.imageview_item_mood;
-                int moodTextViewId = R.id.textview_item_moodname;
-                ImageView image = view.findViewById(moodImageViewId);
-                TextView textView = view.findViewById(moodTextViewId);
+                ImageView image = view.findViewById(R.id.imageview_item_mood);
+                TextView textView = view.findViewById(R.id.textview_item_moodname);
                 textView.setText(moodViewModel.getName());
                 setImageDrawable(image, moodViewModel);
                 setImageDrawableColor(image, moodViewModel);
@@ -212,10 +210,7 @@ public class ComposeMoodFragment extends AbstractBaseFragment<FragmentComposeMoo
     }
 
     private void setImageDrawableColor(ImageView imageView, MoodViewModel moodViewModel) {
-        Drawable drawable = imageView.getDrawable();
-        Drawable mutateDrawable = drawable.mutate();
-        int colorRes = Color.parseColor(moodViewModel.getColor());
-        DrawableCompat.setTint(mutateDrawable, colorRes);
+        DrawableCompat.setTint(imageView.getDrawable().mutate(), Color.parseColor(moodViewModel.getColor()));
     }
 
     /**
