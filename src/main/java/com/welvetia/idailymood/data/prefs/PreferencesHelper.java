@@ -208,7 +208,7 @@ public class PreferencesHelper {
         String jsonMoodIds = mPref.getString(PREF_CALENDAR_FILTERED_MOOD_IDS, defaultValue);
 
         List<String> moodIds = gson.fromJson(jsonMoodIds, type);
-        return moodIds == null ? new ArrayList<>() : gson.fromJson(jsonMoodIds, type);
+        return moodIds == null ? new ArrayList<>() : moodIds;
     }
 
     public void setPrefMultiChartFilteredMoodIds(String moodIds) {
@@ -226,7 +226,7 @@ public class PreferencesHelper {
         String jsonMoodIds = mPref.getString(PREF_MULTI_CHART_FILTERED_MOOD_IDS, defaultValue);
 
         List<String> moodIds = gson.fromJson(jsonMoodIds, type);
-        return moodIds == null ? new ArrayList<>() : gson.fromJson(jsonMoodIds, type);
+        return moodIds == null ? new ArrayList<>() : moodIds;
     }
 
     public void setPrefDotFilteredMoodIds(String moodIds) {
@@ -244,7 +244,7 @@ public class PreferencesHelper {
         String jsonMoodIds = mPref.getString(PREF_DOT_FILTERED_MOOD_IDS, defaultValue);
 
         List<String> moodIds = gson.fromJson(jsonMoodIds, type);
-        return moodIds == null ? new ArrayList<>() : gson.fromJson(jsonMoodIds, type);
+        return moodIds == null ? new ArrayList<>() : moodIds;
     }
 
     public void setPrefHomeFilteredMoodIds(String moodIds) {
@@ -262,7 +262,7 @@ public class PreferencesHelper {
         String jsonMoodIds = mPref.getString(PREF_HOME_FILTERED_MOOD_IDS, defaultValue);
 
         List<String> moodIds = gson.fromJson(jsonMoodIds, type);
-        return moodIds == null ? new ArrayList<>() : gson.fromJson(jsonMoodIds, type);
+        return moodIds == null ? new ArrayList<>() : moodIds;
     }
 
 

@@ -586,9 +586,9 @@ public class RecordRepositoryImpl implements RecordRepository {
                 if(recordMap.containsKey(date)) {
                     Objects.requireNonNull(recordMap.get(date)).add(record);
                 } else {
-                    List<RecordViewModel> tempItems = new ArrayList<>();
-                    tempItems.add(record);
-                    recordMap.put(date, tempItems);
+                    List<RecordViewModel> dayRecords = new ArrayList<>();
+                    dayRecords.add(record);
+                    recordMap.put(date, dayRecords);
                 }
             }
             return recordMap;
