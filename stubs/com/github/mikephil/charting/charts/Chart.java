@@ -3,8 +3,6 @@
    a highlighted value is drawn. The data itself is not drawn. */
 package com.github.mikephil.charting.charts;
 
-import android.animation.TimeInterpolator;
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
@@ -36,8 +34,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private float dragDecelerationFrictionCoef = 0.9f;
     private MarkerView marker;
     private OnChartValueSelectedListener selectionListener;
-    private float phaseX = 1f;
-    private float phaseY = 1f;
     /**
      * The highlighted values; null when nothing is highlighted.
      */
@@ -110,35 +106,15 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     /**
-     * Animates both phases from 0 to 1, x over durationX ms and y over durationY ms.
+     * Accepted; the data is not drawn, so nothing animates.
      */
     public void animateXY(int durationX, int durationY) {
-        startPhaseAnimator(durationX, null, true);
-        startPhaseAnimator(durationY, null, false);
     }
 
     /**
-     * Animates the y phase from 0 to 1 over duration ms with the given easing.
+     * Accepted; the data is not drawn, so nothing animates.
      */
     public void animateY(int duration, Easing.EasingOption easing) {
-        startPhaseAnimator(duration, easing, false);
-    }
-
-    private void startPhaseAnimator(int duration, TimeInterpolator interpolator, boolean xPhase) {
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(duration);
-        if (interpolator != null) {
-            animator.setInterpolator(interpolator);
-        }
-        animator.addUpdateListener(animation -> {
-            if (xPhase) {
-                phaseX = (float) animation.getAnimatedValue();
-            } else {
-                phaseY = (float) animation.getAnimatedValue();
-            }
-            invalidate();
-        });
-        animator.start();
     }
 
     /**
