@@ -3,11 +3,7 @@ package io.realm;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.ToNumberPolicy;
 
 import io.realm.annotations.PrimaryKey;
 
@@ -41,7 +37,9 @@ final class RealmStore {
 
     static final Object LOCK = new Object();
 
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    // Whole numbers read back as Long and the rest as Double; objects as maps, arrays as lists.
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping()
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final Map<Class<?>, Map<String, Field>> FIELDS = new ConcurrentHashMap<>();
 
     private final File file;
@@ -216,47 +214,14 @@ final class RealmStore {
             return;
         }
         try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
-            JsonObject root = JsonParser.parseReader(reader).getAsJsonObject();
-            version = root.get("schemaVersion").getAsLong();
-            for (Map.Entry<String, JsonElement> table : root.getAsJsonObject("tables").entrySet()) {
-                List<Object> rows = new ArrayList<>();
-                for (JsonElement row : table.getValue().getAsJsonArray()) {
-                    rows.add(fromJson(row));
-                }
-                tables.put(table.getKey(), rows);
+            Map<?, ?> root = GSON.fromJson(reader, Map.class);
+            version = ((Number) root.get("schemaVersion")).longValue();
+            for (Map.Entry<?, ?> table : ((Map<?, ?>) root.get("tables")).entrySet()) {
+                tables.put((String) table.getKey(), (List<Object>) table.getValue());
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    private static Object fromJson(JsonElement element) {
-        if (element.isJsonNull()) {
-            return null;
-        }
-        if (element.isJsonArray()) {
-            List<Object> list = new ArrayList<>();
-            for (JsonElement item : (JsonArray) element) {
-                list.add(fromJson(item));
-            }
-            return list;
-        }
-        if (element.isJsonObject()) {
-            Map<String, Object> map = new LinkedHashMap<>();
-            for (Map.Entry<String, JsonElement> entry : ((JsonObject) element).entrySet()) {
-                map.put(entry.getKey(), fromJson(entry.getValue()));
-            }
-            return map;
-        }
-        JsonPrimitive primitive = (JsonPrimitive) element;
-        if (primitive.isBoolean()) {
-            return primitive.getAsBoolean();
-        }
-        if (primitive.isNumber()) {
-            String number = primitive.getAsString();
-            return number.matches("-?\\d+") ? (Object) Long.valueOf(number) : (Object) Double.valueOf(number);
-        }
-        return primitive.getAsString();
     }
 
     private static Map<String, Object> toFileRow(Object object) {
