@@ -7,17 +7,13 @@ import android.os.Bundle;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvetia.idailymood.R;
 import com.welvetia.idailymood.data.enums.FilterPublisher;
-import com.welvetia.idailymood.data.models.vm.MoodViewModel;
 import com.welvetia.idailymood.databinding.ActivityCalendarBinding;
-import com.welvetia.idailymood.event.PostFilterEvent;
 import com.welvetia.idailymood.event.PreFilterEvent;
 import com.welvetia.idailymood.navigation.Navigator;
 import com.welvetia.idailymood.ui.base.AbstractBaseActivity;
 import com.welvetia.idailymood.ui.calendar.fragment.CalendarFragment;
 import com.welvetia.idailymood.ui.filter.FilterActivity;
 
-import java.util.ArrayList;
-import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -65,14 +61,7 @@ public class CalendarActivity extends AbstractBaseActivity<ActivityCalendarBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only successful filter results that carry data are handled. Any other result is ignored.
-        if (requestCode == FilterActivity.FILTER_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
-            Bundle bundleExtra = data.getBundleExtra(FilterActivity.FILTER_BUNDLE_EXTRA);
-            if (bundleExtra != null) {
-                ArrayList<MoodViewModel> moods = bundleExtra.getParcelableArrayList(FilterActivity.FILTER_MOOD_EXTRA);
-                EventBus.getDefault().post(new PostFilterEvent(FilterPublisher.CALENDAR_ACTIVITY, Objects.requireNonNull(moods), null));
-            }
-        }
+        FilterActivity.postResult(FilterPublisher.CALENDAR_ACTIVITY, requestCode, resultCode, data);
     }
 
     @Override

@@ -10,12 +10,10 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvetia.idailymood.R;
 import com.welvetia.idailymood.data.enums.FilterPublisher;
-import com.welvetia.idailymood.data.models.vm.MoodViewModel;
 import com.welvetia.idailymood.databinding.ActivityDotBinding;
 import com.welvetia.idailymood.event.DotDateChangedEvent;
 import com.welvetia.idailymood.event.FragmentViewCreatedEvent;
 import com.welvetia.idailymood.event.MoodCategoryChangedEvent;
-import com.welvetia.idailymood.event.PostFilterEvent;
 import com.welvetia.idailymood.event.PreFilterEvent;
 import com.welvetia.idailymood.event.RecordPostModificationEvent;
 import com.welvetia.idailymood.navigation.Navigator;
@@ -24,9 +22,7 @@ import com.welvetia.idailymood.ui.dot.fragment.DotFragment;
 import com.welvetia.idailymood.ui.filter.FilterActivity;
 import com.welvetia.idailymood.utils.DateTimeUtils;
 
-import java.util.Objects;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -131,16 +127,7 @@ public class DotActivity extends AbstractBaseActivity<ActivityDotBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only successful filter results that carry data are handled. Any other result is ignored.
-        if (requestCode == FilterActivity.FILTER_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
-            Bundle bundleExtra = data.getBundleExtra(FilterActivity.FILTER_BUNDLE_EXTRA);
-            if (bundleExtra != null) {
-
-                ArrayList<MoodViewModel> moods = bundleExtra.getParcelableArrayList(FilterActivity.FILTER_MOOD_EXTRA);
-                // requireNonNull throws if the bundle has no mood list.
-                EventBus.getDefault().post(new PostFilterEvent(FilterPublisher.DOT_ACTIVITY, Objects.requireNonNull(moods), null));
-            }
-        }
+        FilterActivity.postResult(FilterPublisher.DOT_ACTIVITY, requestCode, resultCode, data);
     }
 
 

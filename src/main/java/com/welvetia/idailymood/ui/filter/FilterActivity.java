@@ -12,12 +12,14 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 
 import com.welvetia.idailymood.R;
+import com.welvetia.idailymood.data.enums.FilterPublisher;
 import com.welvetia.idailymood.data.models.vm.MoodViewModel;
 import com.welvetia.idailymood.data.repository.MoodRepository;
 import com.welvetia.idailymood.databinding.ActivityFilterBinding;
 import com.welvetia.idailymood.event.ApplyFilterEvent;
 import com.welvetia.idailymood.event.ClearFilterEvent;
 import com.welvetia.idailymood.event.FinishFilterEvent;
+import com.welvetia.idailymood.event.PostFilterEvent;
 import com.welvetia.idailymood.ui.base.AbstractBaseActivity;
 import com.welvetia.idailymood.ui.filter.fragment.FilterMoodFragment;
 
@@ -154,6 +156,20 @@ public class FilterActivity extends AbstractBaseActivity<ActivityFilterBinding> 
         Intent intent = new Intent(context, FilterActivity.class);
         intent.putExtra(FILTER_BUNDLE, bundle);
         return intent;
+    }
+
+    /**
+     * Posts the moods of a successful filter result that carries data, for the given publisher.
+     * Any other result is ignored; a bundle without a mood list throws.
+     */
+    public static void postResult(FilterPublisher filterPublisher, int requestCode, int resultCode, Intent data) {
+        if (requestCode == FILTER_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            Bundle bundleExtra = data.getBundleExtra(FILTER_BUNDLE_EXTRA);
+            if (bundleExtra != null) {
+                ArrayList<MoodViewModel> moods = bundleExtra.getParcelableArrayList(FILTER_MOOD_EXTRA);
+                EventBus.getDefault().post(new PostFilterEvent(filterPublisher, Objects.requireNonNull(moods), null));
+            }
+        }
     }
 
     private void onClickApplyFilterButton() {

@@ -17,10 +17,8 @@ import com.welvetia.idailymood.R;
 import com.welvetia.idailymood.ad.AdManager;
 import com.welvetia.idailymood.data.enums.FilterPublisher;
 import com.welvetia.idailymood.data.enums.PersistentType;
-import com.welvetia.idailymood.data.models.vm.MoodViewModel;
 import com.welvetia.idailymood.databinding.ActivityMainBinding;
 import com.welvetia.idailymood.event.HomeProgressbarVisibilityEvent;
-import com.welvetia.idailymood.event.PostFilterEvent;
 import com.welvetia.idailymood.event.PreFilterEvent;
 import com.welvetia.idailymood.event.SetHomeMonthYearEvent;
 import com.welvetia.idailymood.event.ShowAdEvent;
@@ -32,8 +30,6 @@ import com.welvetia.idailymood.ui.main.pager.HomePagerFragment;
 import com.welvetia.idailymood.utils.DateTimeUtils;
 import com.welvetia.idailymood.utils.UnitUtils;
 
-import java.util.ArrayList;
-import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -133,14 +129,7 @@ public class MainActivity extends AbstractBaseActivity<ActivityMainBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only successful filter results that carry data are handled. Any other result is ignored.
-        if (requestCode == FilterActivity.FILTER_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
-            Bundle bundleExtra = data.getBundleExtra(FilterActivity.FILTER_BUNDLE_EXTRA);
-            if (bundleExtra != null) {
-                ArrayList<MoodViewModel> moods = bundleExtra.getParcelableArrayList(FilterActivity.FILTER_MOOD_EXTRA);
-                EventBus.getDefault().post(new PostFilterEvent(FilterPublisher.MAIN_ACTIVITY, Objects.requireNonNull(moods), null));
-            }
-        }
+        FilterActivity.postResult(FilterPublisher.MAIN_ACTIVITY, requestCode, resultCode, data);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

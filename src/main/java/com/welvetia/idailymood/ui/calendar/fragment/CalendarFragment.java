@@ -124,7 +124,6 @@ public class CalendarFragment extends AbstractBaseFragment<FragmentCalendarBindi
     private void initFilteredMoods(List<MoodViewModel> moodViewModels) {
         // inflateFilters must run before updateData, which reads the filter list.
         inflateFilters(moodViewModels);
-        showHideFilterLayout();
         updateData();
     }
 
@@ -138,12 +137,6 @@ public class CalendarFragment extends AbstractBaseFragment<FragmentCalendarBindi
         binding.moodChipGroup.setVisibility(View.VISIBLE);
         filterMood.setFilterLists(filterLists);
         filterMood.inflateFilterLists(requireContext(), binding.moodChipGroup);
-    }
-
-    private void showHideFilterLayout() {
-        if (filterMood.getFilterLists().isEmpty()) {
-            binding.moodChipGroup.setVisibility(View.GONE);
-        }
     }
 
     private void updateData() {

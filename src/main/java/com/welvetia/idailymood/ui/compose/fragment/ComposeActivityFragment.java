@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -272,14 +271,8 @@ public class ComposeActivityFragment extends AbstractBaseFragment<FragmentCompos
     }
 
     private void onClickCancelIcon() {
-        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        // Same rule as ComposeActivity.onBackPressed: back to the mood step, or close with the last
-        // entry.
-        if (fragmentManager.getBackStackEntryCount() == 1) {
-            requireActivity().finish();
-        } else {
-            fragmentManager.popBackStack();
-        }
+        // ComposeActivity.onBackPressed goes back to the mood step, or closes with the last entry.
+        requireActivity().onBackPressed();
     }
 
     private void onClickCancelButton() {

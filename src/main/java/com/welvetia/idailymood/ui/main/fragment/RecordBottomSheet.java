@@ -510,8 +510,8 @@ public class RecordBottomSheet extends AbstractBaseBottomSheetFragment<FragmentR
         DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), (view, selectedYear, selectedMonth, dayOfMonth) -> {
 
             mainCalendar.set(Calendar.YEAR, selectedYear);
-            // DatePickerDialog months are 0-based like Calendar.MONTH (January = 0), so selectedMonth is
-            // passed through without adjustment.
+            // DatePickerDialog months are 0-based like Calendar.MONTH (January = 0), so selectedMonth
+            // is passed through without adjustment.
             mainCalendar.set(Calendar.MONTH, selectedMonth);
             mainCalendar.set(Calendar.DATE, dayOfMonth);
             setDateAndTime(mainCalendar);
