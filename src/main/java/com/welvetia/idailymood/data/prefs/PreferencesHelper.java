@@ -199,16 +199,7 @@ public class PreferencesHelper {
      * Gson throw.
      */
     public List<String> getPrefCalendarFilteredMoodIds() {
-        Gson gson = new Gson();
-        // The anonymous TypeToken subclass keeps the generic List<String> type available at
-        // runtime for Gson.
-        java.lang.reflect.Type type = new TypeToken<List<String>>() {
-        }.getType();
-        String defaultValue = "[]";
-        String jsonMoodIds = mPref.getString(PREF_CALENDAR_FILTERED_MOOD_IDS, defaultValue);
-
-        List<String> moodIds = gson.fromJson(jsonMoodIds, type);
-        return moodIds == null ? new ArrayList<>() : moodIds;
+        return readMoodIds(PREF_CALENDAR_FILTERED_MOOD_IDS);
     }
 
     public void setPrefMultiChartFilteredMoodIds(String moodIds) {
@@ -219,14 +210,7 @@ public class PreferencesHelper {
      * Follows the same parsing rules as getPrefCalendarFilteredMoodIds.
      */
     public List<String> getPrefMultiChartFilteredMoodIds() {
-        Gson gson = new Gson();
-        java.lang.reflect.Type type = new TypeToken<List<String>>() {
-        }.getType();
-        String defaultValue = "[]";
-        String jsonMoodIds = mPref.getString(PREF_MULTI_CHART_FILTERED_MOOD_IDS, defaultValue);
-
-        List<String> moodIds = gson.fromJson(jsonMoodIds, type);
-        return moodIds == null ? new ArrayList<>() : moodIds;
+        return readMoodIds(PREF_MULTI_CHART_FILTERED_MOOD_IDS);
     }
 
     public void setPrefDotFilteredMoodIds(String moodIds) {
@@ -237,14 +221,7 @@ public class PreferencesHelper {
      * Follows the same parsing rules as getPrefCalendarFilteredMoodIds.
      */
     public List<String> getPrefDotFilteredMoodIds() {
-        Gson gson = new Gson();
-        java.lang.reflect.Type type = new TypeToken<List<String>>() {
-        }.getType();
-        String defaultValue = "[]";
-        String jsonMoodIds = mPref.getString(PREF_DOT_FILTERED_MOOD_IDS, defaultValue);
-
-        List<String> moodIds = gson.fromJson(jsonMoodIds, type);
-        return moodIds == null ? new ArrayList<>() : moodIds;
+        return readMoodIds(PREF_DOT_FILTERED_MOOD_IDS);
     }
 
     public void setPrefHomeFilteredMoodIds(String moodIds) {
@@ -255,16 +232,17 @@ public class PreferencesHelper {
      * Follows the same parsing rules as getPrefCalendarFilteredMoodIds.
      */
     public List<String> getPrefHomeFilteredMoodIds() {
-        Gson gson = new Gson();
-        java.lang.reflect.Type type = new TypeToken<List<String>>() {
-        }.getType();
-        String defaultValue = "[]";
-        String jsonMoodIds = mPref.getString(PREF_HOME_FILTERED_MOOD_IDS, defaultValue);
-
-        List<String> moodIds = gson.fromJson(jsonMoodIds, type);
-        return moodIds == null ? new ArrayList<>() : moodIds;
+        return readMoodIds(PREF_HOME_FILTERED_MOOD_IDS);
     }
 
+    private List<String> readMoodIds(String key) {
+        // The anonymous TypeToken subclass keeps the generic List<String> type available at
+        // runtime for Gson.
+        java.lang.reflect.Type type = new TypeToken<List<String>>() {
+        }.getType();
+        List<String> moodIds = new Gson().fromJson(mPref.getString(key, "[]"), type);
+        return moodIds == null ? new ArrayList<>() : moodIds;
+    }
 
     public void setPrefAppReviewCounter(int newValue) {
         mPref.edit().putInt(PREF_APP_REVIEW_COUNTER, newValue).apply();

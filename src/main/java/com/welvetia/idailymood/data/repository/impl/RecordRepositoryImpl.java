@@ -133,29 +133,7 @@ public class RecordRepositoryImpl implements RecordRepository {
                 // the records within each day come out newest first.
                 RealmResults<Record> records = recordQuery.findAll().sort("created", Sort.DESCENDING);
 
-                List<AbstractRecordRecyclerView> abstractRecordRecyclerViews = new ArrayList<>();
-                List<RecordViewModel> recordViewModelList =  Record.toViewModels(records);
-
-
-                Map<LocalDate, List<RecordViewModel>> recordMap;
-                // Output has one header per day, each followed by a single item holding all of
-                // that day's records. Example: two records on the 5th and one on the 3rd give
-                // [header 5th, item of 2, header 3rd, item of 1]. A null map from a failed
-                // grouping yields an empty list.
-                if(!recordViewModelList.isEmpty() && (recordMap = groupRecordByDate(recordViewModelList)) != null && !recordMap.isEmpty()) {
-                    for (LocalDate localDate : recordMap.keySet()) {
-                        // Add header and record items
-                        abstractRecordRecyclerViews.add(RecordRecyclerViewHeader.builder()
-                                .localDate(localDate)
-                                .build());
-
-                        abstractRecordRecyclerViews.add(RecordRecyclerViewItem.builder()
-                                .recordViewModels(Objects.requireNonNull(recordMap.get(localDate)))
-                                .build());
-                    }
-                }
-
-                return abstractRecordRecyclerViews;
+                return toRecordRows(records);
             }
         });
     }
@@ -389,25 +367,8 @@ public class RecordRepositoryImpl implements RecordRepository {
 
                 RealmResults<Record> records = recordRealmQuery.findAll().sort("created", Sort.DESCENDING);
 
-                List<AbstractRecordRecyclerView> abstractRecordRecyclerViews = new ArrayList<>();
-                List<RecordViewModel> recordViewModelList =  Record.toViewModels(records);
-
-                Map<LocalDate, List<RecordViewModel>> recordMap;
                 // Same header-then-item layout as getRecordRecyclerViewItems, newest day first.
-                if(!recordViewModelList.isEmpty() && (recordMap = groupRecordByDate(recordViewModelList)) != null && !recordMap.isEmpty()) {
-                    for (LocalDate localDate : recordMap.keySet()) {
-                        // Add header and record items
-                        abstractRecordRecyclerViews.add(RecordRecyclerViewHeader.builder()
-                                .localDate(localDate)
-                                .build());
-
-                        abstractRecordRecyclerViews.add(RecordRecyclerViewItem.builder()
-                                .recordViewModels(Objects.requireNonNull(recordMap.get(localDate)))
-                                .build());
-                    }
-                }
-
-                return abstractRecordRecyclerViews;
+                return toRecordRows(records);
             }
         });
     }
@@ -570,6 +531,31 @@ public class RecordRepositoryImpl implements RecordRepository {
 
         Collections.sort(moodStats, (o1, o2) -> o2.getCount() - o1.getCount());
         return moodStats;
+    }
+
+    private List<AbstractRecordRecyclerView> toRecordRows(RealmResults<Record> records) {
+        List<AbstractRecordRecyclerView> abstractRecordRecyclerViews = new ArrayList<>();
+        List<RecordViewModel> recordViewModelList =  Record.toViewModels(records);
+
+        Map<LocalDate, List<RecordViewModel>> recordMap;
+        // Output has one header per day, each followed by a single item holding all of
+        // that day's records. Example: two records on the 5th and one on the 3rd give
+        // [header 5th, item of 2, header 3rd, item of 1]. A null map from a failed
+        // grouping yields an empty list.
+        if(!recordViewModelList.isEmpty() && (recordMap = groupRecordByDate(recordViewModelList)) != null && !recordMap.isEmpty()) {
+            for (LocalDate localDate : recordMap.keySet()) {
+                // Add header and record items
+                abstractRecordRecyclerViews.add(RecordRecyclerViewHeader.builder()
+                        .localDate(localDate)
+                        .build());
+
+                abstractRecordRecyclerViews.add(RecordRecyclerViewItem.builder()
+                        .recordViewModels(Objects.requireNonNull(recordMap.get(localDate)))
+                        .build());
+            }
+        }
+
+        return abstractRecordRecyclerViews;
     }
 
     /**
