@@ -20,7 +20,9 @@ import com.welvetia.idailymood.ui.splash.SplashScreenActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
@@ -47,12 +49,22 @@ public final class AppDriver {
 
     /** Starts the screen that {@code from} asked for, as Android would, and lets it settle. */
     public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        return open(from, type).get();
+    }
+
+    /** Like follow, but hands back the controller so the test can later leave the screen. */
+    public static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started from " + from, next);
         assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
         idle();
-        return activity;
+        return controller;
+    }
+
+    /** The app's database file. */
+    public static File databaseFile() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), DailyMoodApplication.DB_NAME);
     }
 
     /** Rx io and new-thread work runs at once on the caller during a test; main-thread results on the next idle. */

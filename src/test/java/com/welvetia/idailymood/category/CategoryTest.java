@@ -2,7 +2,6 @@ package com.welvetia.idailymood.category;
 
 import static com.welvetia.idailymood.compose.Ui.child;
 import static com.welvetia.idailymood.compose.Ui.leave;
-import static com.welvetia.idailymood.compose.Ui.open;
 import static com.welvetia.idailymood.compose.Ui.tap;
 import static com.welvetia.idailymood.compose.Ui.texts;
 import static org.junit.Assert.assertEquals;
@@ -81,15 +80,15 @@ public class CategoryTest {
 
     private ActivityController<CategoryActivity> fromSettings(String key) {
         shadowOf(home).clickMenuItem(R.id.menu_settings);
-        ActivityController<SettingsActivity> settings = open(home, SettingsActivity.class);
+        ActivityController<SettingsActivity> settings = AppDriver.open(home, SettingsActivity.class);
         ((PreferenceFragmentCompat) settings.get().getSupportFragmentManager().findFragmentByTag("SettingsFragment")).findPreference(key).performClick();
-        return open(settings.get(), CategoryActivity.class);
+        return AppDriver.open(settings.get(), CategoryActivity.class);
     }
 
     /** Compose's edit link to the moods or activities. */
     private static ActivityController<CategoryActivity> fromLink(ActivityController<ComposeActivity> compose, int link) {
         tap(compose.get().findViewById(link));
-        return open(compose.get(), CategoryActivity.class);
+        return AppDriver.open(compose.get(), CategoryActivity.class);
     }
 
     private static RecyclerView list(ActivityController<CategoryActivity> category) {
@@ -120,7 +119,7 @@ public class CategoryTest {
     /** Opens the creator (add button, or a row to edit it) and types the name. */
     private static ActivityController<CreatorActivity> creator(ActivityController<CategoryActivity> category, int row, String name) {
         tap(row < 0 ? category.get().findViewById(R.id.extendedfloatingactionbutton) : row(list(category), row));
-        ActivityController<CreatorActivity> creator = open(category.get(), CreatorActivity.class);
+        ActivityController<CreatorActivity> creator = AppDriver.open(category.get(), CreatorActivity.class);
         ((EditText) creator.get().findViewById(R.id.edittext_creator_name)).setText(name);
         return creator;
     }
@@ -135,17 +134,19 @@ public class CategoryTest {
     /** Drags a row by its handle as a finger does: down, moves of a quarter row, up. */
     private static void drag(ActivityController<CategoryActivity> category, int from, int to) {
         RecyclerView list = list(category);
-        View handle = row(list, from).findViewById(R.id.imageview_item_reorder);
+        View picked = row(list, from);
+        View handle = picked.findViewById(R.id.imageview_item_reorder);
         float x = handle.getLeft() + handle.getWidth() / 2f;
-        float y = row(list, from).getTop() + row(list, from).getHeight() / 2f;
-        float quarter = row(list, from).getHeight() / 4f;
+        float y = picked.getTop() + picked.getHeight() / 2f;
+        float quarter = picked.getHeight() / 4f;
+        int moves = (to - from) * 4 + 1;
         long time = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= (to - from) * 4 + 1; i++) {
+        for (int i = 1; i <= moves; i++) {
             list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y + quarter * i, 0));
             layOut(list);
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y + quarter * ((to - from) * 4 + 1), 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y + quarter * moves, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // Picked up, the row was highlighted; dropped, the highlight is cleared.
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) row(list, to).getBackground()).getColor());

@@ -1,11 +1,6 @@
 package com.welvetia.idailymood.compose;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +13,6 @@ import com.welvetia.idailymood.ui.compose.ComposeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** Steps shared by the compose and category tests: taps by label, what a screen shows, screens opened and left. */
@@ -62,21 +56,11 @@ public final class Ui {
     /** Home's add button, then the moods tapped on compose's first step. */
     public static ActivityController<ComposeActivity> compose(Activity home, String... moods) {
         tap(home.findViewById(R.id.floatingactionbutton_main_add));
-        ActivityController<ComposeActivity> compose = open(home, ComposeActivity.class);
+        ActivityController<ComposeActivity> compose = AppDriver.open(home, ComposeActivity.class);
         for (String mood : moods) {
             tap(child(compose.get().findViewById(R.id.flexboxlayout_mood), mood));
         }
         return compose;
-    }
-
-    /** Like AppDriver.follow, but hands back the controller so the test can later leave the screen. */
-    public static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started from " + from, next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
-        AppDriver.idle();
-        return controller;
     }
 
     /** Leaves a screen as Android does once it finished or the user went back: paused (saving what it saves then), destroyed. */

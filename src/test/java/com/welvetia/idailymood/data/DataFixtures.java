@@ -1,20 +1,18 @@
 package com.welvetia.idailymood.data;
 
-import com.welvetia.idailymood.DailyMoodApplication;
 import com.welvetia.idailymood.data.models.vm.ActivityViewModel;
 import com.welvetia.idailymood.data.models.vm.MoodViewModel;
 import com.welvetia.idailymood.data.models.vm.RecordViewModel;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-/** Helpers of the data tests: the app's start on the same files, the database file, records as the compose screen makes them. */
+/** Helpers of the data tests: the app's start on the same files, records as the compose screen makes them. */
 final class DataFixtures {
 
     private DataFixtures() {
@@ -23,10 +21,6 @@ final class DataFixtures {
     /** What a new process does: the application starts again (Realm.init forgets the open store) and reads the files. */
     static void restartApp() {
         RuntimeEnvironment.getApplication().onCreate();
-    }
-
-    static File dbFile() {
-        return new File(RuntimeEnvironment.getApplication().getFilesDir(), DailyMoodApplication.DB_NAME);
     }
 
     static Date at(int year, int month, int day, int hour, int minute, int second, int millis) {

@@ -2,7 +2,6 @@ package com.welvetia.idailymood.data;
 
 import static com.welvetia.idailymood.data.DataFixtures.activity;
 import static com.welvetia.idailymood.data.DataFixtures.at;
-import static com.welvetia.idailymood.data.DataFixtures.dbFile;
 import static com.welvetia.idailymood.data.DataFixtures.named;
 import static com.welvetia.idailymood.data.DataFixtures.record;
 import static com.welvetia.idailymood.data.DataFixtures.restartApp;
@@ -172,11 +171,11 @@ public class DataStoreTest {
     }
 
     private static void writeDbFile(String json) throws Exception {
-        Files.write(dbFile().toPath(), json.getBytes(StandardCharsets.UTF_8));
+        Files.write(AppDriver.databaseFile().toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private static JsonObject readDbFile() throws Exception {
-        return JsonParser.parseString(new String(Files.readAllBytes(dbFile().toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        return JsonParser.parseString(new String(Files.readAllBytes(AppDriver.databaseFile().toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     private static List<String> names(List<MoodViewModel> moodList) {

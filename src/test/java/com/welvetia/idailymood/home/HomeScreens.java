@@ -83,9 +83,10 @@ public final class HomeScreens {
 
     /** Saves a record as the compose screen does. */
     public static void record(Calendar when, String mood, String notes, String... activities) {
+        List<ActivityViewModel> stored = new ActivityRepositoryImpl().findAll().blockingGet();
         List<ActivityViewModel> activityViewModels = new ArrayList<>();
         for (String name : activities) {
-            activityViewModels.addAll(new ActivityRepositoryImpl().findAll().blockingGet().stream().filter(a -> a.getName().equals(name)).collect(Collectors.toList()));
+            activityViewModels.addAll(stored.stream().filter(a -> a.getName().equals(name)).collect(Collectors.toList()));
         }
         new RecordRepositoryImpl().save(RecordViewModel.builder()
                 .id(UUID.randomUUID().toString()).notes(notes).created(when.getTime())

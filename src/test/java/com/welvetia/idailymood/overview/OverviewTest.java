@@ -1,10 +1,11 @@
 package com.welvetia.idailymood.overview;
 
+import static com.welvetia.idailymood.stats.Diary.click;
+import static com.welvetia.idailymood.stats.Diary.selectTab;
 import static com.welvetia.idailymood.stats.Diary.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -141,12 +142,10 @@ public class OverviewTest {
         click(charts, R.id.imageview_multichart_next);
         assertEquals(points(7, today, 2f), lines(charts).get("Happy"));
 
-        ((TabLayout) charts.findViewById(R.id.weekMonthYearTablayout)).getTabAt(1).view.performClick();
-        AppDriver.idle();
+        selectTab(charts, 1);
         Calendar now = Calendar.getInstance();
         assertEquals(points(now.getActualMaximum(Calendar.DAY_OF_MONTH), now.get(Calendar.DAY_OF_MONTH) - 1, 1f), lines(charts).get("Sad"));
-        ((TabLayout) charts.findViewById(R.id.weekMonthYearTablayout)).getTabAt(2).view.performClick();
-        AppDriver.idle();
+        selectTab(charts, 2);
         assertEquals(points(12, THIS_MONTH, 1f), lines(charts).get("Sad"));
     }
 
@@ -166,11 +165,6 @@ public class OverviewTest {
         Diary.filterBy(charts, "Happy");
         AppDriver.rebuildView(charts.getSupportFragmentManager().findFragmentByTag("MultiChartFragment"));
         assertEquals(Arrays.asList("Happy"), new ArrayList<>(lines(charts).keySet()));
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        AppDriver.idle();
     }
 
     private static RoundTextView dot(DotActivity dots, int month, int day) {

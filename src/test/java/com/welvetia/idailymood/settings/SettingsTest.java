@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvetia.idailymood.AppDriver;
 import com.welvetia.idailymood.R;
 import com.welvetia.idailymood.data.models.vm.ReminderViewModel;
+import com.welvetia.idailymood.home.HomeScreens;
 import com.welvetia.idailymood.data.repository.impl.ReminderRepositoryImpl;
 import com.welvetia.idailymood.ui.category.CategoryActivity;
 import com.welvetia.idailymood.ui.main.MainActivity;
@@ -240,9 +241,7 @@ public class SettingsTest {
     /** Lays the whole list out so every row is bound, then returns the preference's row. */
     private static View row(SettingsFragment settings, Preference preference) {
         RecyclerView list = settings.getListView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        HomeScreens.layOut(list);
         int position = ((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(preference);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

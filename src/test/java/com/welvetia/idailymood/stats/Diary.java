@@ -8,21 +8,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.welvetia.idailymood.AppDriver;
 import com.welvetia.idailymood.R;
-import com.welvetia.idailymood.data.models.vm.ActivityViewModel;
-import com.welvetia.idailymood.data.models.vm.MoodViewModel;
-import com.welvetia.idailymood.data.models.vm.RecordViewModel;
-import com.welvetia.idailymood.data.repository.impl.ActivityRepositoryImpl;
-import com.welvetia.idailymood.data.repository.impl.MoodRepositoryImpl;
-import com.welvetia.idailymood.data.repository.impl.RecordRepositoryImpl;
+import com.welvetia.idailymood.home.HomeScreens;
 import com.welvetia.idailymood.ui.filter.FilterActivity;
 
-
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
-import java.util.UUID;
 
 
 /**
@@ -35,13 +27,6 @@ public final class Diary {
     public static <T extends Activity> T open(Activity from, int tab, Class<T> type) {
         ((BottomNavigationView) from.findViewById(R.id.bottomnavigationview)).setSelectedItemId(tab);
         return AppDriver.follow(from, type);
-    }
-
-    public static MoodViewModel mood(String name) {
-        for (MoodViewModel mood : new MoodRepositoryImpl().findAll().blockingGet()) {
-            if (mood.getName().equals(name)) return mood;
-        }
-        throw new AssertionError("no mood " + name);
     }
 
     /** Noon, {@code months} months and {@code days} days from today. */
@@ -63,18 +48,21 @@ public final class Diary {
         return calendar;
     }
 
-    /** Saves a record of the named mood and activities at {@code when}. */
+    /** Saves a record of the named mood and activities at {@code when}, without notes. */
     public static void record(Calendar when, String mood, String... activities) {
-        List<ActivityViewModel> chosen = new ArrayList<>();
-        for (ActivityViewModel activity : new ActivityRepositoryImpl().findAll().blockingGet()) {
-            for (String name : activities) {
-                if (activity.getName().equals(name)) chosen.add(activity);
-            }
-        }
-        new RecordRepositoryImpl().save(RecordViewModel.builder().id(UUID.randomUUID().toString())
-                .moodViewModel(mood(mood)).activityViewModels(chosen).created(when.getTime())
-                .dayOfMonth(when.get(Calendar.DAY_OF_MONTH)).month(when.get(Calendar.MONTH)).year(when.get(Calendar.YEAR))
-                .build()).blockingAwait();
+        HomeScreens.record(when, mood, null, activities);
+    }
+
+    /** Taps the view with the given id and lets the screen settle. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppDriver.idle();
+    }
+
+    /** Selects a tab of the week/month/year toggle. */
+    public static void selectTab(Activity activity, int index) {
+        ((TabLayout) activity.findViewById(R.id.weekMonthYearTablayout)).getTabAt(index).view.performClick();
+        AppDriver.idle();
     }
 
     /** On the filter screen {@code caller} opened: picks the moods, applies, returns the result. */

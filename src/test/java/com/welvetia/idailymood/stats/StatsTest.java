@@ -1,5 +1,7 @@
 package com.welvetia.idailymood.stats;
 
+import static com.welvetia.idailymood.stats.Diary.click;
+import static com.welvetia.idailymood.stats.Diary.selectTab;
 import static com.welvetia.idailymood.stats.Diary.text;
 import static org.junit.Assert.assertEquals;
 
@@ -9,7 +11,6 @@ import android.view.ViewGroup;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
-import com.google.android.material.tabs.TabLayout;
 import com.welvetia.idailymood.AppDriver;
 import com.welvetia.idailymood.R;
 import com.welvetia.idailymood.data.prefs.PreferencesHelper;
@@ -117,16 +118,6 @@ public class StatsTest {
         AppDriver.rebuildView(stats.getSupportFragmentManager().findFragmentByTag("ActivityStatFragment"));
         assertEquals(set("Happy 1x 100%"), moodRows(stats));
         assertEquals(set("Work 1x"), activityRows(stats));
-    }
-
-    private static void click(StatsActivity stats, int id) {
-        stats.findViewById(id).performClick();
-        AppDriver.idle();
-    }
-
-    private static void selectTab(StatsActivity stats, int index) {
-        ((TabLayout) stats.findViewById(R.id.weekMonthYearTablayout)).getTabAt(index).view.performClick();
-        AppDriver.idle();
     }
 
     private static List<Integer> parts(StatsActivity stats) {

@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.welvetia.idailymood.AppDriver;
-import com.welvetia.idailymood.DailyMoodApplication;
 import com.welvetia.idailymood.R;
+import com.welvetia.idailymood.compose.Ui;
 import com.welvetia.idailymood.ui.main.MainActivity;
 import com.welvetia.idailymood.ui.settings.SettingsActivity;
 
@@ -56,9 +56,9 @@ public class BackupRestoreTest {
         assertEquals(settings.getString(R.string.str_back_up_successfully_created), ShadowToast.getTextOfLatestToast());
 
         // A fresh install: no database, the app started anew.
-        assertTrue(databaseFile().delete());
+        assertTrue(AppDriver.databaseFile().delete());
         home = startAgain();
-        assertFalse(homeTexts(home).contains("Kept in the backup"));
+        assertFalse(Ui.texts(home).contains("Kept in the backup"));
 
         settings = SettingsScreen.open(home);
         SettingsScreen.tapRow(settings, "restore");
@@ -67,14 +67,14 @@ public class BackupRestoreTest {
 
         // The dialog's restart button ends the process; the user starting the app again does the same here.
         home = startAgain();
-        assertTrue(homeTexts(home).containsAll(List.of("Happy", "Work", "Kept in the backup")));
+        assertTrue(Ui.texts(home).containsAll(List.of("Happy", "Work", "Kept in the backup")));
     }
 
     @Test
     public void documentThatCannotBeOpenedGivesErrorDialogAndKeepsTheDiary() throws IOException {
         MainActivity home = AppDriver.launch();
         SettingsScreen.record(0, "Happy", "Work", "Still here");
-        byte[] before = Files.readAllBytes(databaseFile().toPath());
+        byte[] before = Files.readAllBytes(AppDriver.databaseFile().toPath());
         // A document whose provider is gone: nothing answers for it.
         Uri missing = Uri.parse("content://com.example.documents/document/gone.realm");
         SettingsActivity settings = SettingsScreen.open(home);
@@ -84,27 +84,19 @@ public class BackupRestoreTest {
         SettingsScreen.pick(settings, Intent.ACTION_OPEN_DOCUMENT, missing);
         assertTrue(SettingsScreen.dialogTexts().contains(error));
         SettingsScreen.tapOk();
-        assertArrayEquals(before, Files.readAllBytes(databaseFile().toPath()));
+        assertArrayEquals(before, Files.readAllBytes(AppDriver.databaseFile().toPath()));
 
         SettingsScreen.tapRow(settings, "back_up");
         SettingsScreen.pick(settings, Intent.ACTION_CREATE_DOCUMENT, missing);
         assertTrue(SettingsScreen.dialogTexts().contains(error));
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        assertTrue(homeTexts(startAgain()).contains("Still here"));
-    }
-
-    private static File databaseFile() {
-        return new File(RuntimeEnvironment.getApplication().getFilesDir(), DailyMoodApplication.DB_NAME);
+        assertTrue(Ui.texts(startAgain()).contains("Still here"));
     }
 
     /** The process starting again (as after ProcessPhoenix's restart): the application is created anew over the files, then the launcher. */
     private static MainActivity startAgain() {
         RuntimeEnvironment.getApplication().onCreate();
         return AppDriver.launch();
-    }
-
-    private static List<String> homeTexts(MainActivity home) {
-        return SettingsScreen.texts(home.getWindow().getDecorView());
     }
 }

@@ -10,20 +10,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.welvetia.idailymood.AppDriver;
 import com.welvetia.idailymood.R;
-import com.welvetia.idailymood.data.models.vm.ActivityViewModel;
-import com.welvetia.idailymood.data.models.vm.MoodViewModel;
-import com.welvetia.idailymood.data.models.vm.RecordViewModel;
-import com.welvetia.idailymood.data.repository.impl.ActivityRepositoryImpl;
-import com.welvetia.idailymood.data.repository.impl.MoodRepositoryImpl;
-import com.welvetia.idailymood.data.repository.impl.RecordRepositoryImpl;
+import com.welvetia.idailymood.compose.Ui;
+import com.welvetia.idailymood.home.HomeScreens;
 import com.welvetia.idailymood.ui.main.MainActivity;
 import com.welvetia.idailymood.ui.settings.SettingsActivity;
 import com.welvetia.idailymood.ui.settings.SettingsFragment;
@@ -32,10 +25,8 @@ import com.welvetia.idailymood.ui.settings.SettingsFragment;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import org.robolectric.RuntimeEnvironment;
@@ -94,7 +85,7 @@ final class SettingsScreen {
     static List<String> dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no dialog on screen", dialog != null && dialog.isShowing());
-        return texts(dialog.getWindow().getDecorView());
+        return Ui.texts(dialog.getWindow().getDecorView());
     }
 
     /** Taps the positive button of the dialog on screen. */
@@ -103,42 +94,10 @@ final class SettingsScreen {
         AppDriver.idle();
     }
 
-    /** Every visible text under {@code root}. */
-    static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
-    }
-
     /** Saves a record through the app's repository, {@code daysAgo} days back. */
     static void record(int daysAgo, String mood, String activity, String notes) {
         Calendar when = Calendar.getInstance();
         when.add(Calendar.DAY_OF_MONTH, -daysAgo);
-        List<ActivityViewModel> activities = new ArrayList<>();
-        for (ActivityViewModel candidate : new ActivityRepositoryImpl().findAll().blockingGet()) {
-            if (candidate.getName().equals(activity)) activities.add(candidate);
-        }
-        MoodViewModel chosen = null;
-        for (MoodViewModel candidate : new MoodRepositoryImpl().findAll().blockingGet()) {
-            if (candidate.getName().equals(mood)) chosen = candidate;
-        }
-        new RecordRepositoryImpl().save(RecordViewModel.builder()
-                .id(UUID.randomUUID().toString())
-                .moodViewModel(chosen)
-                .activityViewModels(activities)
-                .notes(notes)
-                .created(when.getTime())
-                .dayOfMonth(when.get(Calendar.DAY_OF_MONTH))
-                .month(when.get(Calendar.MONTH))
-                .year(when.get(Calendar.YEAR))
-                .build()).blockingAwait();
+        HomeScreens.record(when, mood, notes, activity);
     }
 }
